@@ -162,7 +162,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         int rowModelType = 0;
         java.lang.String rowModelDateLabel = null;
         java.lang.String rowModelAmountWithCurrency = null;
-        int rowModelTypeViewColorExpenseViewColorIncomeViewColorIncomeViewColorExpense = 0;
+        int rowModelTypeViewColorIncomeViewColorExpense = 0;
         com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel rowModelCategoryRowModel = null;
         com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel rowModel = mRowModel;
         boolean rowModelTypeEqualsCatTypeIncome = false;
@@ -189,8 +189,8 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
             }
-                rowModelTypeValView1Color = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView3, R.color.expense)) : (getColorFromResource(mboundView3, R.color.income)));
-                rowModelTypeViewColorExpenseViewColorIncomeViewColorIncomeViewColorExpense = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView2, R.color.expense)) : (getColorFromResource(mboundView2, R.color.income)));
+                rowModelTypeValView1Color = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView3, R.color.income)) : (getColorFromResource(mboundView3, R.color.expense)));
+                rowModelTypeViewColorIncomeViewColorExpense = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView2, R.color.income)) : (getColorFromResource(mboundView2, R.color.expense)));
         }
 
 
@@ -231,7 +231,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mboundView2.setTextColor(rowModelTypeViewColorExpenseViewColorIncomeViewColorIncomeViewColorExpense);
+            this.mboundView2.setTextColor(rowModelTypeViewColorIncomeViewColorExpense);
             this.mboundView3.setTextColor(rowModelTypeValView1Color);
         }
         if ((dirtyFlags & 0x17L) != 0) {

@@ -380,7 +380,7 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
         // A failed query is only logged; the list stays empty and setViewVisibility() then shows
         // the no-data layout.
         try {
-            model.getArrayList().addAll(db.statisticsDao().getFilterList(new SimpleSQLiteQuery(model.getFilterModel().getQueryFilter())));
+            model.getArrayList().addAll(db.statisticsDao().getFilterList(new SimpleSQLiteQuery(model.getFilterModel().getQueryFilter(), model.getFilterModel().getQueryArgs())));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -1,0 +1,56 @@
+package com.melsavio.expense.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsavio.expense.tracker.R;
+
+/**
+ * Holds the dialog_reward_adload_progress layout. It exposes no views and declares no variables.
+ */
+public abstract class DialogRewardAdloadProgressBinding extends ViewDataBinding {
+  protected DialogRewardAdloadProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogRewardAdloadProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRewardAdloadProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRewardAdloadProgressBinding>inflateInternal(inflater, R.layout.dialog_reward_adload_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRewardAdloadProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRewardAdloadProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogRewardAdloadProgressBinding>inflateInternal(inflater, R.layout.dialog_reward_adload_progress, null, false, component);
+  }
+
+  public static DialogRewardAdloadProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRewardAdloadProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated dialog_reward_adload_progress layout.
+    return (DialogRewardAdloadProgressBinding)bind(component, view, R.layout.dialog_reward_adload_progress);
+  }
+}

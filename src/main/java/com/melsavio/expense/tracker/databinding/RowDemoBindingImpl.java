@@ -1,0 +1,139 @@
+package com.melsavio.expense.tracker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one DemoRowModel to its row: the note text.
+ */
+public class RowDemoBindingImpl extends RowDemoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // No view is looked up by id alone; every slot comes from a binding tag.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public RowDemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the root at 0 and the note text at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private RowDemoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 marks a full rebind, 0x1 a new or wholly changed model and 0x2 its note.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 32: id of the rowModel variable
+        if (32 == variableId) {
+            setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRowModel(@Nullable com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel RowModel) {
+        // The listener moves to the new model. Passing null only drops the old listener, and the
+        // next pass clears the text.
+        updateRegistration(0, RowModel);
+        this.mRowModel = RowModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel RowModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 26) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so a change during binding sets bits again
+        // and schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String rowModelNote = null;
+        com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel rowModel = mRowModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (rowModel != null) {
+                    // read rowModel.note
+                    rowModelNote = rowModel.getNote();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rowModelNote);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,78 @@
+package com.melsavio.expense.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsavio.expense.tracker.R;
+import com.melsavio.expense.tracker.sourceApp.models.drawer.DrawerRowModel;
+
+/**
+ * Holds a row_drawer_item row bound to a DrawerRowModel. linMain, the root, is the one
+ * LinearLayout exposed to callers.
+ */
+public abstract class RowDrawerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout linMain;
+
+  /**
+   * Holds the last model passed to setRowModel. It is null until the first call.
+   */
+  @Bindable
+  protected DrawerRowModel mRowModel;
+
+  protected RowDrawerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linMain = linMain;
+  }
+
+  public abstract void setRowModel(@Nullable DrawerRowModel rowModel);
+
+  @Nullable
+  public DrawerRowModel getRowModel() {
+    return mRowModel;
+  }
+
+  @NonNull
+  public static RowDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowDrawerItemBinding>inflateInternal(inflater, R.layout.row_drawer_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowDrawerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowDrawerItemBinding>inflateInternal(inflater, R.layout.row_drawer_item, null, false, component);
+  }
+
+  public static RowDrawerItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowDrawerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated row_drawer_item layout.
+    return (RowDrawerItemBinding)bind(component, view, R.layout.row_drawer_item);
+  }
+}

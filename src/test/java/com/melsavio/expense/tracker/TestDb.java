@@ -1,0 +1,49 @@
+package com.melsavio.expense.tracker;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.melsavio.expense.tracker.sourceApp.roomsDB.AppDataBase;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel;
+import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: a fresh database per test, waiting for the app's background work, transaction rows. */
+final class TestDb {
+    private TestDb() {
+    }
+
+    /** Closes and forgets the app's database singleton, since Robolectric gives each test new files. */
+    static void reset() throws Exception {
+        Field field = AppDataBase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        AppDataBase db = (AppDataBase) field.get(null);
+        if (db != null) db.close();
+        field.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (the app's Rx work runs on io threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static TransactionRowModel transaction(int type, double amount, long millis, String category, String mode) {
+        TransactionRowModel row = new TransactionRowModel();
+        row.setId(AppConstant.getUniqueId());
+        row.setType(type);
+        row.setAmount(amount);
+        row.setDateTimeInMillis(millis);
+        row.setCategoryId(AppConstant.getDefaultCategoryId(category));
+        row.setModeId(AppConstant.getDefaultModeId(mode));
+        return row;
+    }
+}

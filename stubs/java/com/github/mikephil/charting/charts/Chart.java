@@ -1,0 +1,61 @@
+// Stand-in for the chart library's chart base: a plain View that keeps its data, description,
+// legend and listener; draws nothing beyond View.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+public abstract class Chart<T extends ChartData<?>> extends View {
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private T data;
+    private OnChartValueSelectedListener selectionListener;
+
+    public Chart(Context context) {
+        super(context);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        this.selectionListener = listener;
+    }
+
+    /** No animation in the stand-in. */
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
+    }
+
+    /** No highlight is drawn in the stand-in. */
+    public void highlightValues(Highlight[] highs) {
+    }
+
+    /** The data sets keep the callers' lists, so there is nothing to recompute. */
+    public void notifyDataSetChanged() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the chart library's value formatter base (the type PieData.setValueFormatter takes).
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
