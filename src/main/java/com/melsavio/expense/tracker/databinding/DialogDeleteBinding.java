@@ -3,6 +3,7 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,30 @@ import androidx.databinding.ViewDataBinding;
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the dialog_delete layout. It exposes no views and declares no variables.
+ * Holds the views of the delete confirmation: a title, a description, and cancel and delete buttons.
+ * Each reference is set once in the constructor.
  */
 public abstract class DialogDeleteBinding extends ViewDataBinding {
-  protected DialogDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final TextView txtDec;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  protected DialogDeleteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView btnCancel, TextView btnOk, TextView txtDec,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
+    this.txtDec = txtDec;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

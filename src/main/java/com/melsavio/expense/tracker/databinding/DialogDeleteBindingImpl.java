@@ -9,12 +9,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
+/**
+ * Delete confirmation binding with no variables and no observed fields. It only resolves the views
+ * by id.
+ */
 public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static  {
+        // Slot per id; slot 0 is the root LinearLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.txtDec, 2);
+        sViewsWithIds.put(R.id.btnCancel, 3);
+        sViewsWithIds.put(R.id.btnOk, 4);
+    }
     // views
     @NonNull
     private final LinearLayout mboundView0;
@@ -22,11 +36,16 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
     private long mDirtyFlags = -1L;
 
     public DialogDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 5 slots: the root plus the four id views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

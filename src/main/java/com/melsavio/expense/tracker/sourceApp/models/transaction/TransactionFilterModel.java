@@ -164,6 +164,15 @@ public class TransactionFilterModel extends BaseObservable {
         return buildQuery(new ArrayList<>());
     }
 
+    /**
+     * The records themselves, newest first, under the same conditions as getQueryFilter, so
+     * getQueryArgs gives its values too.
+     */
+    public String getTransactionQuery() {
+        return "SELECT transactionList.* FROM transactionList WHERE 1 = 1" + buildConditions(new ArrayList<>())
+                + " ORDER BY transactionList.dateTimeInMillis DESC";
+    }
+
     public Object[] getQueryArgs() {
         ArrayList<Object> args = new ArrayList<>();
         buildQuery(args);
@@ -171,19 +180,7 @@ public class TransactionFilterModel extends BaseObservable {
     }
 
     private String buildQuery(ArrayList<Object> args) {
-        StringBuilder conditions = new StringBuilder();
-        if (sortType != Constants.SORT_TYPE_ALL) {
-            // toDateInMillis is a midnight: the whole of its day counts.
-            conditions.append(" AND transactionList.dateTimeInMillis >= ? AND transactionList.dateTimeInMillis < ?");
-            args.add(getDayStart(fromDateInMillis, 0));
-            args.add(getDayStart(toDateInMillis, 1));
-        }
-        if (filterType == Constants.CAT_TYPE_INCOME || filterType == Constants.CAT_TYPE_EXPENSE) {
-            conditions.append(" AND transactionList.type = ?");
-            args.add(filterType);
-        }
-        appendInCondition(conditions, args, "transactionList.categoryId", categoryList);
-        appendInCondition(conditions, args, "transactionList.modeId", modeList);
+        String conditions = buildConditions(args);
 
         if (Constants.STATISTICS_BY_CATEGORY.equalsIgnoreCase(statisticsByType)) {
             return "SELECT categoryList.name AS name, SUM(transactionList.amount) AS catTotal"
@@ -201,6 +198,23 @@ public class TransactionFilterModel extends BaseObservable {
         return "SELECT typeList.name AS name, IFNULL(SUM(transactionList.amount), 0) AS catTotal"
                 + " FROM typeList LEFT JOIN transactionList ON transactionList.type = typeList.id" + conditions
                 + " GROUP BY typeList.id ORDER BY typeList.id";
+    }
+
+    private String buildConditions(ArrayList<Object> args) {
+        StringBuilder conditions = new StringBuilder();
+        if (sortType != Constants.SORT_TYPE_ALL) {
+            // toDateInMillis is a midnight: the whole of its day counts.
+            conditions.append(" AND transactionList.dateTimeInMillis >= ? AND transactionList.dateTimeInMillis < ?");
+            args.add(getDayStart(fromDateInMillis, 0));
+            args.add(getDayStart(toDateInMillis, 1));
+        }
+        if (filterType == Constants.CAT_TYPE_INCOME || filterType == Constants.CAT_TYPE_EXPENSE) {
+            conditions.append(" AND transactionList.type = ?");
+            args.add(filterType);
+        }
+        appendInCondition(conditions, args, "transactionList.categoryId", categoryList);
+        appendInCondition(conditions, args, "transactionList.modeId", modeList);
+        return conditions.toString();
     }
 
     private static void appendInCondition(StringBuilder conditions, ArrayList<Object> args, String column, ArrayList<String> ids) {

@@ -4,6 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.RawQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.room.Update;
 
 import java.util.Calendar;
@@ -19,6 +21,10 @@ public interface TransactionDao {
 
     @Delete
     int delete(TransactionRowModel rowModel);
+
+    // The records of TransactionFilterModel.getTransactionQuery, with its getQueryArgs.
+    @RawQuery
+    List<TransactionRowModel> getFilterList(SupportSQLiteQuery query);
 
     // Newest first; start is inclusive, end exclusive.
     @Query("SELECT * FROM transactionList WHERE dateTimeInMillis >= :start AND dateTimeInMillis < :end ORDER BY dateTimeInMillis DESC")
