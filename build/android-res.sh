@@ -35,7 +35,7 @@ fi
 # 2. Unpack AARs: classes.jar + libs/*.jar -> target/classes (main) or target/test-classes (test-only); compile res
 read_list() { [ -s "$1" ] && tr ':' '\n' < "$1" | grep '\.aar$' || true; }
 MAIN=$(read_list "$T/aar-main.txt"); ALL=$(read_list "$T/aar-test.txt")
-PKGS=(); OVERLAYS=()
+PKGS=(); OVERLAYS=(); ASSETS=()   # AAR assets (e.g. PdfBox-Android's fonts) go into the apk as on a device
 unpack() { # aar destdir
   local a=$1 dest=$2 n d; n=$(basename "$a" .aar); d=$OUT/aars/$n
   if [ ! -f "$d/.done" ]; then rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
@@ -53,6 +53,7 @@ for a in $MAIN; do
     if [ ! -f "$OUT/compiled/$n.zip" ]; then aapt2 compile --dir "$d/res" -o "$OUT/compiled/$n.tmp.zip"; mv "$OUT/compiled/$n.tmp.zip" "$OUT/compiled/$n.zip"; fi
     OVERLAYS=("-R" "$OUT/compiled/$n.zip" "${OVERLAYS[@]}")   # reversed: nearer deps override farther ones
   fi
+  if [ -d "$d/assets" ]; then ASSETS+=("-A" "$d/assets"); fi
 done
 for a in $ALL; do echo "$MAIN" | grep -qxF "$a" || unpack "$a" "$T/test-classes"; done
 
@@ -64,7 +65,7 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt2 link -I "$FW" -I "$OUT/fw-extra.apk" \
   --manifest "$BASE/src/main/AndroidManifest.xml" --min-sdk-version 21 --target-sdk-version 34 \
   --auto-add-overlay --no-version-vectors \
-  "${OVERLAYS[@]}" -R "$OUT/compiled/app.zip" \
+  "${OVERLAYS[@]}" -R "$OUT/compiled/app.zip" $([ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets") "${ASSETS[@]}" \
   --java "$T/generated-sources/r" --extra-packages "$EXTRA" \
   -o "$OUT/resources.ap_"
 

@@ -1,6 +1,7 @@
 package com.melsavio.expense.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.melsavio.expense.tracker.sourceApp.models.transaction.TransactionFilterModel;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.AppDataBase;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.statistics.StatisticRowModel;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.types.TypeRowModel;
 import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 import com.melsavio.expense.tracker.sourceApp.utils.Constants;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -73,6 +77,56 @@ public class TransactionFilterModelTest {
         assertEquals(150, rows.get(0).getCatTotal(), 0.001);
         assertEquals(Constants.CAT_TYPE_EXPENSE_NAME, rows.get(1).getName());
         assertEquals(30, rows.get(1).getCatTotal(), 0.001);
+    }
+
+    @Test
+    public void theRecordsQueryDropsEachRowThatFailsOnePartOfTheFilter() {
+        // Kept: 1 and 2. Each other row fails one part: the dates (4, 8), the type (16), the
+        // category (32) or the mode (64).
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 1, at(2026, Calendar.MARCH, 2, 0, 0), "Salary", "Cash"));
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 2, at(2026, Calendar.MARCH, 3, 23, 59), "Salary", "Cash"));
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 4, at(2026, Calendar.MARCH, 1, 23, 59), "Salary", "Cash"));
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 8, at(2026, Calendar.MARCH, 4, 0, 0), "Salary", "Cash"));
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_EXPENSE, 16, at(2026, Calendar.MARCH, 2, 12, 0), "Salary", "Cash"));
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 32, at(2026, Calendar.MARCH, 2, 12, 0), "Food", "Cash"));
+        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 64, at(2026, Calendar.MARCH, 2, 12, 0), "Salary", "Cheque"));
+
+        TransactionFilterModel filter = new TransactionFilterModel();
+        filter.setSortType(Constants.SORT_TYPE_BETWEEN_DATES);
+        filter.setFromDateInMillis(at(2026, Calendar.MARCH, 2, 0, 0));
+        filter.setToDateInMillis(at(2026, Calendar.MARCH, 3, 0, 0));
+        filter.setFilterType(Constants.CAT_TYPE_INCOME);
+        filter.setCategoryList(new ArrayList<>(Arrays.asList(AppConstant.getDefaultCategoryId("Salary"))));
+        filter.setModeList(new ArrayList<>(Arrays.asList(AppConstant.getDefaultModeId("Cash"))));
+        List<TransactionRowModel> rows = db.transactionDao().getFilterList(new SimpleSQLiteQuery(filter.getTransactionQuery(), filter.getQueryArgs()));
+
+        assertEquals(2, rows.size());
+        assertEquals(2, rows.get(0).getAmount(), 0);
+        assertEquals(1, rows.get(1).getAmount(), 0);
+        assertFalse(filter.getTransactionQuery().contains("Salary"));
+    }
+
+    @Test
+    public void lastWeekAndLastMonthAreWholeCalendarPeriodsBeforeThisOne() {
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(at(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE), 0, 0));
+        TransactionFilterModel filter = new TransactionFilterModel();
+
+        Calendar expected = (Calendar) today.clone();
+        expected.add(Calendar.DATE, -(today.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY) - 7);
+        filter.setFilterDates(Constants.SORT_TYPE_LAST_WEEK, false);
+        assertEquals(expected.getTimeInMillis(), filter.getFromDateInMillis());
+        expected.add(Calendar.DATE, 6);
+        assertEquals(expected.getTimeInMillis(), filter.getToDateInMillis());
+
+        expected = (Calendar) today.clone();
+        expected.set(Calendar.DATE, 1);
+        expected.add(Calendar.MONTH, -1);
+        filter.setFilterDates(Constants.SORT_TYPE_LAST_MONTH, false);
+        assertEquals(expected.getTimeInMillis(), filter.getFromDateInMillis());
+        expected.set(Calendar.DATE, expected.getActualMaximum(Calendar.DATE));
+        assertEquals(expected.getTimeInMillis(), filter.getToDateInMillis());
+        assertFalse(filter.isDateFilter());
     }
 
     @Test

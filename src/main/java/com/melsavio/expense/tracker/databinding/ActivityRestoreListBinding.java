@@ -3,6 +3,8 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the activity_restore_list layout. It exposes no views and declares no variables.
+ * List of the local backups, with the text shown when there is none.
  */
 public abstract class ActivityRestoreListBinding extends ViewDataBinding {
-  protected ActivityRestoreListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarBindingBinding includedToolbar;
+
+  @NonNull
+  public final ListView listBackups;
+
+  @NonNull
+  public final TextView txtNoData;
+
+  protected ActivityRestoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBindingBinding includedToolbar, ListView listBackups, TextView txtNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includedToolbar = includedToolbar;
+    this.listBackups = listBackups;
+    this.txtNoData = txtNoData;
   }
 
   @NonNull
@@ -50,7 +65,6 @@ public abstract class ActivityRestoreListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRestoreListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated activity_restore_list layout.
     return (ActivityRestoreListBinding)bind(component, view, R.layout.activity_restore_list);
   }
 }

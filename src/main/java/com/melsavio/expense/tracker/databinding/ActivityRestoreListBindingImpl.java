@@ -9,25 +9,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
 public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_binding"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_binding});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.listBackups, 2);
+        sViewsWithIds.put(R.id.txtNoData, 3);
+    }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    private long mDirtyFlags = -1L;
-
     public ActivityRestoreListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRestoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.melsavio.expense.tracker.databinding.ToolbarBindingBinding) bindings[1]
+            , (android.widget.ListView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -37,8 +50,9 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -48,6 +62,9 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -59,15 +76,35 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((com.melsavio.expense.tracker.databinding.ToolbarBindingBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Nothing is bound; a pass only clears the flag.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

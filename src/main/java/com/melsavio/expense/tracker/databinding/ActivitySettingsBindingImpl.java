@@ -9,25 +9,54 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_binding"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_binding});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linCurrency, 2);
+        sViewsWithIds.put(R.id.txtCurrency, 3);
+        sViewsWithIds.put(R.id.linDateFormat, 4);
+        sViewsWithIds.put(R.id.txtDateFormat, 5);
+        sViewsWithIds.put(R.id.linTimeFormat, 6);
+        sViewsWithIds.put(R.id.txtTimeFormat, 7);
+        sViewsWithIds.put(R.id.switchLock, 8);
+        sViewsWithIds.put(R.id.txtBackup, 9);
+        sViewsWithIds.put(R.id.txtRestore, 10);
+        sViewsWithIds.put(R.id.txtGuide, 11);
+    }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    private long mDirtyFlags = -1L;
-
     public ActivitySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.melsavio.expense.tracker.databinding.ToolbarBindingBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
             );
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -37,8 +66,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -48,6 +78,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -59,15 +92,35 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((com.melsavio.expense.tracker.databinding.ToolbarBindingBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Nothing is bound; a pass only clears the flag.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,6 +3,7 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.melsavio.expense.tracker.sourceApp.models.transaction.TransactionFilt
  */
 public abstract class ActivityTransactionFilterAddEditBinding extends androidx.databinding.ViewDataBinding {
 
+    public final Button btnApply;
 
     public final com.melsavio.expense.tracker.databinding.ToolbarBindingBinding includedToolbar;
 
@@ -77,6 +79,7 @@ public abstract class ActivityTransactionFilterAddEditBinding extends androidx.d
      * _localFieldCount is the number of observed slots the implementing binding uses.
      */
     protected ActivityTransactionFilterAddEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button btnApply
         , com.melsavio.expense.tracker.databinding.ToolbarBindingBinding includedToolbar
         , LinearLayout linDates
         , LinearLayout linFromDate
@@ -101,6 +104,7 @@ public abstract class ActivityTransactionFilterAddEditBinding extends androidx.d
         , TextView txtToDate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnApply = btnApply;
         this.includedToolbar = includedToolbar;
         this.linDates = linDates;
         this.linFromDate = linFromDate;

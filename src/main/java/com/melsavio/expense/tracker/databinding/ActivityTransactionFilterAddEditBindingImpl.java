@@ -19,10 +19,10 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 32 slots are shared by every index below. Slot 0 is the root, 1–13 are views with
-        // bound expressions, 14 is the included toolbar, and 15–31 are views that only need an id.
+        // The 33 slots are shared by every index below. Slot 0 is the root, 1–13 are views with
+        // bound expressions, 14 is the included toolbar, and 15–32 are views that only need an id.
         // Changing the layout means changing this size and the mapBindings count together.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
         // The root layout (slot 0) includes toolbar_binding, and its binding object lands in slot
         // 14.
         sIncludes.setIncludes(0, 
@@ -49,6 +49,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         sViewsWithIds.put(R.id.radioTypeExpense, 29);
         sViewsWithIds.put(R.id.recyclerCategories, 30);
         sViewsWithIds.put(R.id.recyclerModes, 31);
+        sViewsWithIds.put(R.id.btnApply, 32);
     }
     // views
     @NonNull
@@ -75,12 +76,13 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     public ActivityTransactionFilterAddEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This count must equal the size of sIncludes, or slot indices will not line up with the
         // casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityTransactionFilterAddEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields. Slot 0 is the included toolbar and slot 1
         // is the row model, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
+            , (android.widget.Button) bindings[32]
             , (com.melsavio.expense.tracker.databinding.ToolbarBindingBinding) bindings[14]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[24]

@@ -3,20 +3,31 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the alert_dialog_recycler_list layout. It exposes no views and declares no variables.
+ * Holds the views of the list dialog: a title and the list.
  */
 public abstract class AlertDialogRecyclerListBinding extends ViewDataBinding {
-  protected AlertDialogRecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  protected AlertDialogRecyclerListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycler, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

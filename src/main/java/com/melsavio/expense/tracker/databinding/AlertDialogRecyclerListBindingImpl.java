@@ -9,12 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
 public class AlertDialogRecyclerListBindingImpl extends AlertDialogRecyclerListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static  {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
+    }
     // views
     @NonNull
     private final LinearLayout mboundView0;
@@ -22,11 +29,13 @@ public class AlertDialogRecyclerListBindingImpl extends AlertDialogRecyclerListB
     private long mDirtyFlags = -1L;
 
     public AlertDialogRecyclerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 3 slots: the root, the title and the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AlertDialogRecyclerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

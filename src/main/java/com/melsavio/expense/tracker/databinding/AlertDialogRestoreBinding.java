@@ -3,6 +3,8 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the alert_dialog_restore layout. It exposes no views and declares no variables.
+ * Restore dialog: from the local backups or from a picked file.
  */
 public abstract class AlertDialogRestoreBinding extends ViewDataBinding {
-  protected AlertDialogRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final RadioButton radioLocal;
+
+  protected AlertDialogRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCancel, TextView btnOk, RadioButton radioLocal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
+    this.radioLocal = radioLocal;
   }
 
   @NonNull
@@ -50,7 +65,6 @@ public abstract class AlertDialogRestoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static AlertDialogRestoreBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated alert_dialog_restore layout.
     return (AlertDialogRestoreBinding)bind(component, view, R.layout.alert_dialog_restore);
   }
 }

@@ -9,24 +9,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
 public class AlertDialogRestoreBindingImpl extends AlertDialogRestoreBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radioLocal, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btnOk, 3);
+    }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    private long mDirtyFlags = -1L;
-
     public AlertDialogRestoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AlertDialogRestoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.RadioButton) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,8 +74,8 @@ public class AlertDialogRestoreBindingImpl extends AlertDialogRestoreBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Nothing is bound; a pass only clears the flag.
             mDirtyFlags = 0;
         }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,6 +3,7 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the dialog_conf_restore layout. It exposes no views and declares no variables.
+ * Confirmation before a restore replaces the data.
  */
 public abstract class DialogConfRestoreBinding extends ViewDataBinding {
-  protected DialogConfRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnOk;
+
+  protected DialogConfRestoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCancel, TextView btnOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
   @NonNull
@@ -50,7 +60,6 @@ public abstract class DialogConfRestoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogConfRestoreBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated dialog_conf_restore layout.
     return (DialogConfRestoreBinding)bind(component, view, R.layout.dialog_conf_restore);
   }
 }

@@ -9,24 +9,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
 public class DialogConfRestoreBindingImpl extends DialogConfRestoreBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btnOk, 2);
+    }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    private long mDirtyFlags = -1L;
-
     public DialogConfRestoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogConfRestoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,8 +72,8 @@ public class DialogConfRestoreBindingImpl extends DialogConfRestoreBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Nothing is bound; a pass only clears the flag.
             mDirtyFlags = 0;
         }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

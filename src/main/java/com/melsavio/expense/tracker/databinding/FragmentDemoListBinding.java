@@ -3,20 +3,31 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the fragment_demo_list layout. It exposes no views and declares no variables.
+ * Holds the fragment_demo_list layout: the notes list and its no-data text. No variables.
  */
 public abstract class FragmentDemoListBinding extends ViewDataBinding {
-  protected FragmentDemoListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView txtNoData;
+
+  protected FragmentDemoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler, TextView txtNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.txtNoData = txtNoData;
   }
 
   @NonNull

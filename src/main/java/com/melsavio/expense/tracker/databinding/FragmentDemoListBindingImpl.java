@@ -2,33 +2,43 @@ package com.melsavio.expense.tracker.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.R;
+
 public class FragmentDemoListBindingImpl extends FragmentDemoListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Both views are found by id only.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.txtNoData, 2);
+    }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public FragmentDemoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Three slots: the root FrameLayout, recycler and txtNoData.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentDemoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.melsavio.expense.tracker.R;
 
 /**
- * Holds the layout_pro_version layout. It exposes no views and declares no variables.
+ * Pro version offer with its buy button.
  */
 public abstract class LayoutProVersionBinding extends ViewDataBinding {
-  protected LayoutProVersionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnBuy;
+
+  @NonNull
+  public final ToolbarBindingBinding includedToolbar;
+
+  protected LayoutProVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnBuy, ToolbarBindingBinding includedToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBuy = btnBuy;
+    this.includedToolbar = includedToolbar;
   }
 
   @NonNull
@@ -50,7 +60,6 @@ public abstract class LayoutProVersionBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProVersionBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated layout_pro_version layout.
     return (LayoutProVersionBinding)bind(component, view, R.layout.layout_pro_version);
   }
 }

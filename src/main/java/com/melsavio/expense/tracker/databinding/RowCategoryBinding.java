@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsavio.expense.tracker.R;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel;
 
 /**
- * Holds the row_category layout. It exposes no views and declares no variables.
+ * Holds a row_category row: its root shows the name of the CategoryRowModel.
  */
 public abstract class RowCategoryBinding extends ViewDataBinding {
+  @Bindable
+  protected CategoryRowModel mRowModel;
+
   protected RowCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRowModel(@Nullable CategoryRowModel rowModel);
+
+  @Nullable
+  public CategoryRowModel getRowModel() {
+    return mRowModel;
   }
 
   @NonNull

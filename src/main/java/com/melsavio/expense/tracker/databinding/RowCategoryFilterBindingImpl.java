@@ -2,7 +2,7 @@ package com.melsavio.expense.tracker.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,18 +17,16 @@ public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding  {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
+    private final CheckBox mboundView0;
 
     public RowCategoryFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root LinearLayout.
+        // One slot: the root, which shows rowModel.name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RowCategoryFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.CheckBox) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,7 +35,7 @@ public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,19 +53,80 @@ public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 32: id of the rowModel variable
+        if (32 == variableId) {
+            setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setRowModel(@Nullable com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel RowModel) {
+        updateRegistration(0, RowModel);
+        this.mRowModel = RowModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel RowModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 25) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound; a pass only clears the flag.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String rowModelName = null;
+        com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel rowModel = mRowModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (rowModel != null) {
+                    // read rowModel.name
+                    rowModelName = rowModel.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, rowModelName);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): rowModel
+        flag 1 (0x2L): rowModel.name
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -3,20 +3,39 @@ package com.melsavio.expense.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsavio.expense.tracker.R;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel;
 
-/**
- * Holds the row_category_manage layout. It exposes no views and declares no variables.
- */
 public abstract class RowCategoryManageBinding extends ViewDataBinding {
-  protected RowCategoryManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgDelete;
+
+  @NonNull
+  public final ImageView imgEdit;
+
+  @Bindable
+  protected CategoryRowModel mRowModel;
+
+  protected RowCategoryManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgDelete, ImageView imgEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgDelete = imgDelete;
+    this.imgEdit = imgEdit;
+  }
+
+  public abstract void setRowModel(@Nullable CategoryRowModel rowModel);
+
+  @Nullable
+  public CategoryRowModel getRowModel() {
+    return mRowModel;
   }
 
   @NonNull
@@ -50,7 +69,6 @@ public abstract class RowCategoryManageBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowCategoryManageBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated row_category_manage layout.
     return (RowCategoryManageBinding)bind(component, view, R.layout.row_category_manage);
   }
 }

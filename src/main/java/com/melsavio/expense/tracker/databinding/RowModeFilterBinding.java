@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melsavio.expense.tracker.R;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.mode.ModeRowModel;
 
 /**
- * Holds the row_mode_filter layout. It exposes no views and declares no variables.
+ * Holds a row_mode_filter row: its root shows the name of the ModeRowModel.
  */
 public abstract class RowModeFilterBinding extends ViewDataBinding {
+  @Bindable
+  protected ModeRowModel mRowModel;
+
   protected RowModeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRowModel(@Nullable ModeRowModel rowModel);
+
+  @Nullable
+  public ModeRowModel getRowModel() {
+    return mRowModel;
   }
 
   @NonNull

@@ -17,8 +17,8 @@ import com.melsavio.expense.tracker.sourceApp.utils.RecyclerItemClick;
 import java.util.ArrayList;
 
 /**
- * Drawer menu list. Rows are inflated from item_menu and clicks report action code 1, the same
- * code DashboardAdapter sends.
+ * Drawer menu list. Rows are inflated from row_drawer_item and clicks report action code 1, the
+ * same code DashboardAdapter sends.
  */
 public class DrawerAdapter extends RecyclerView.Adapter {
 
@@ -37,14 +37,19 @@ public class DrawerAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // item_menu must hold a linMain view, since RowHolder sets a listener on it directly.
-        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false));
+        // row_drawer_item must hold a linMain view, since RowHolder sets a listener on it directly.
+        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_drawer_item, parent, false));
     }
 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof RowHolder) {
+            RowHolder rowHolder = (RowHolder) holder;
 
+            rowHolder.binding.setRowModel(arrayList.get(position));
+            rowHolder.binding.executePendingBindings();
+        }
     }
 
     @Override

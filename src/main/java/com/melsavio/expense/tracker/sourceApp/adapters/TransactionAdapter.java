@@ -59,6 +59,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof RowHolder) {
             RowHolder rowHolder = (RowHolder) holder;
             rowHolder.binding.setRowModel(arrayList.get(position));
+            rowHolder.binding.imgIcon.setImageResource(arrayList.get(position).getType() == Constants.CAT_TYPE_INCOME ? R.drawable.income : R.drawable.expenses);
             rowHolder.binding.executePendingBindings();
         }
     }

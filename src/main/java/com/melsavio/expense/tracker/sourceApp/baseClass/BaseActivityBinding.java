@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melsavio.expense.tracker.sourceApp.views.HomeActivity;
+
 /**
  * Base for activities that run a fixed setup order in onCreate, and handle view clicks through
  * this class.
@@ -23,6 +25,19 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
         setToolbar();
         setOnClicks();
         initMethods();
+    }
+
+    /**
+     * Leaving a screen by back goes through Home's interstitial (HomeActivity.BackPressedAd);
+     * back on Home itself is Home's own.
+     */
+    @Override
+    public void onBackPressed() {
+        if (this instanceof HomeActivity) {
+            super.onBackPressed();
+        } else {
+            HomeActivity.BackPressedAd(this, super::onBackPressed);
+        }
     }
 
     /**

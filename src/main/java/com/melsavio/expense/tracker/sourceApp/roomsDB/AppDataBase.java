@@ -48,4 +48,15 @@ public abstract class AppDataBase extends RoomDatabase {
         }
         return instance;
     }
+
+    /**
+     * Closes the open database and forgets it, so that the next getAppDatabase opens the file
+     * anew (a restore replaces the file).
+     */
+    public static synchronized void destroyInstance() {
+        if (instance != null) {
+            instance.close();
+            instance = null;
+        }
+    }
 }

@@ -169,11 +169,10 @@ public class AppConstant {
     }
 
     /**
-     * Rating dialog; nothing is shown once the user chose "Never". "Later" sets
-     * SplashActivity.isRate so Home's back press can remind once.
+     * Rating dialog. "Later" sets SplashActivity.isRate so Home's back press can remind once;
+     * "Never" stops Home's back press from asking (the drawer's tap still shows it).
      */
     public static void showRattingDialog(Context context) {
-        if (AppPref.isNeverShowRatting(context)) return;
         new AlertDialog.Builder(context)
                 .setTitle("Rate " + context.getString(R.string.app_name))
                 .setMessage("If you enjoy using this app, please take a moment to rate it. Thanks for your support!")

@@ -1,14 +1,25 @@
 package com.melsavio.expense.tracker.sourceApp.views;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.databinding.ActivityDemoAddEditBinding;
+import com.melsavio.expense.tracker.databinding.DialogDeleteBinding;
 import com.melsavio.expense.tracker.sourceApp.baseClass.BaseActivityBinding;
 import com.melsavio.expense.tracker.sourceApp.models.toolbar.ToolbarModel;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.AppDataBase;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel;
+import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddEditActivity extends BaseActivityBinding {
     // Extras in: isEdit, position (-1 = new) and the row. The result echoes the same keys, plus
@@ -22,6 +33,7 @@ public class AddEditActivity extends BaseActivityBinding {
     private DemoRowModel model;
     private ToolbarModel toolbarModel;
     private boolean isEdit;
+    CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     protected void setBinding() {
@@ -36,12 +48,17 @@ public class AddEditActivity extends BaseActivityBinding {
         toolbarModel = new ToolbarModel();
         toolbarModel.setTitle(isEdit ? "Edit Note" : "Add Note");
         toolbarModel.setBack(true);
+        // imgAdd is the delete button, shown only for a saved note.
+        toolbarModel.setAdd(isEdit);
+        binding.includedToolbar.imgAdd.setImageResource(R.drawable.ic_delete);
         binding.includedToolbar.setModel(toolbarModel);
     }
 
     @Override
     protected void setOnClicks() {
         binding.includedToolbar.imgBack.setOnClickListener(this);
+        binding.includedToolbar.imgAdd.setOnClickListener(this);
+        binding.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -55,6 +72,60 @@ public class AddEditActivity extends BaseActivityBinding {
             case R.id.imgBack:
                 onBackPressed();
                 break;
+            case R.id.imgAdd:
+                showDeleteDialog();
+                break;
+            case R.id.btnSave:
+                // The note is bound two-way, so the model already holds the typed text.
+                if (model.getNote() == null || model.getNote().trim().isEmpty()) {
+                    Toast.makeText(context, "Write a note", Toast.LENGTH_SHORT).show();
+                } else {
+                    saveData(false);
+                }
+                break;
         }
+    }
+
+    private void showDeleteDialog() {
+        DialogDeleteBinding dialogBinding = DialogDeleteBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
+        dialogBinding.txtTitle.setText("Delete note");
+        dialogBinding.txtDec.setText("Are you sure you want to delete this note?");
+        dialogBinding.btnCancel.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.btnOk.setOnClickListener(view -> {
+            dialog.dismiss();
+            saveData(true);
+        });
+        dialog.show();
+    }
+
+    /**
+     * Inserts a new note (with a new id), updates an edited one or deletes it, then returns the
+     * row with the extras DemoListActivity.updateList reads.
+     */
+    private void saveData(boolean isDeleted) {
+        AppDataBase db = AppDataBase.getAppDatabase(context);
+        disposable.add(Observable.fromCallable(() -> {
+            if (isDeleted) {
+                db.demoDao().delete(model);
+            } else if (isEdit) {
+                db.demoDao().update(model);
+            } else {
+                model.setId(AppConstant.getUniqueId());
+                db.demoDao().insert(model);
+            }
+            return true;
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((b) -> {
+                    Intent data = new Intent();
+                    data.putExtra(EXTRA_MODEL, model);
+                    data.putExtra(EXTRA_IS_EDIT, isEdit);
+                    data.putExtra(EXTRA_IS_DELETED, isDeleted);
+                    data.putExtra(EXTRA_POSITION, getIntent().getIntExtra(EXTRA_POSITION, -1));
+                    setResult(RESULT_OK, data);
+                    finish();
+                }, Throwable::printStackTrace));
     }
 }

@@ -1,6 +1,8 @@
 package com.melsavio.expense.tracker.sourceApp.views;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -34,7 +36,13 @@ public class BackupTransferGuideActivity extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-
+        binding.privacyWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.progress.setVisibility(View.GONE);
+            }
+        });
+        binding.privacyWebView.loadUrl("file:///android_asset/backup_transfer_guide.html");
     }
 
     @Override

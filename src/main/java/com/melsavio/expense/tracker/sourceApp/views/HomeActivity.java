@@ -200,57 +200,8 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
     }
 
     private void setFilterDates(int type, boolean isFilter) {
-        filterModel.setSortType(type);
-        // Passing false resets the date-filter flag; passing true leaves its current value
-        // untouched.
-        if (!isFilter) {
-            filterModel.setDateFilter(false);
-        }
-
-        Calendar tCalenderTo = Calendar.getInstance();
-        tCalenderTo.set(Calendar.HOUR_OF_DAY, 0);
-        tCalenderTo.set(Calendar.MINUTE, 0);
-        tCalenderTo.set(Calendar.SECOND, 0);
-        tCalenderTo.set(Calendar.MILLISECOND, 0);
-
-        Calendar tCalenderFrom = Calendar.getInstance();
-        tCalenderFrom.setTimeInMillis(tCalenderTo.getTimeInMillis());
-
-        // Yesterday: both ends move back one day, so from and to are the same midnight.
-        if (type == Constants.SORT_TYPE_YESTERDAY) {
-            tCalenderFrom.add(Calendar.DATE, -1);
-            tCalenderTo.add(Calendar.DATE, -1);
-        } else if (type == Constants.SORT_TYPE_LAST_WEEK) {
-            // Last week: take the first day of the current week, go back 7 days, and end on that
-            // week's last date.
-            Calendar tTempCalender = Calendar.getInstance();
-            tTempCalender.setTimeInMillis(AppConstant.getWeekFirstDate(tCalenderFrom.getTimeInMillis(), 1).getTimeInMillis());
-            tTempCalender.add(Calendar.DAY_OF_MONTH, -7);
-            tCalenderFrom.setTimeInMillis(tTempCalender.getTimeInMillis());
-            tCalenderTo.setTimeInMillis(AppConstant.getWeekLastDate(tTempCalender.getTimeInMillis()).getTimeInMillis());
-        } else if (type == Constants.SORT_TYPE_THIS_MONTH) {
-            tCalenderFrom.set(Calendar.DATE, 1);
-            Calendar tTempCalender = Calendar.getInstance();
-            tTempCalender.setTimeInMillis(tCalenderFrom.getTimeInMillis());
-            tTempCalender.add(Calendar.MONTH, 1);
-            tTempCalender.add(Calendar.DATE, -1);
-            tCalenderTo.setTimeInMillis(tTempCalender.getTimeInMillis());
-        } else if (type == Constants.SORT_TYPE_LAST_MONTH) {
-            tCalenderFrom.add(Calendar.MONTH, -1);
-            tCalenderFrom.set(Calendar.DATE, 1);
-            Calendar tTempCalender = Calendar.getInstance();
-            tTempCalender.setTimeInMillis(tCalenderFrom.getTimeInMillis());
-            tTempCalender.add(Calendar.MONTH, 1);
-            tTempCalender.add(Calendar.DATE, -1);
-            tCalenderTo.setTimeInMillis(tTempCalender.getTimeInMillis());
-        } else if (type == Constants.SORT_TYPE_BETWEEN_DATES) {
-            tCalenderFrom.add(Calendar.DATE, -2);
-        } else if (type == Constants.SORT_TYPE_ALL) {
-            tCalenderFrom.add(Calendar.DATE, -2);
-        }
-
-        filterModel.setFromDateInMillis(tCalenderFrom.getTimeInMillis());
-        filterModel.setToDateInMillis(tCalenderTo.getTimeInMillis());
+        // The period rule is the filter model's, shared with the transaction filter and reports.
+        filterModel.setFilterDates(type, isFilter);
         Log.i("setFilterDates", "model.getFromDateInMillis() : " + AppConstant.getFormattedDate(filterModel.getFromDateInMillis(), AppPref.getDateFormat(MyApp.getInstance())));
         Log.i("setFilterDates", "model.getToDateInMillis() : " + AppConstant.getFormattedDate(filterModel.getToDateInMillis(), AppPref.getDateFormat(MyApp.getInstance())));
     }
@@ -376,6 +327,8 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
 
 
     protected void fillData() {
+        // A restore replaces the database instance, so it is fetched again on every refresh.
+        db = AppDataBase.getAppDatabase(context);
         model.setArrayList(new ArrayList<>());
         // A failed query is only logged; the list stays empty and setViewVisibility() then shows
         // the no-data layout.
@@ -517,11 +470,11 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
     @Override
     public void onBackPressed() {
 
-        // The first back press ever shows the rating dialog and records that it was shown. After
-        // that, the action dialog appears only while no rating action is stored and
-        // SplashActivity.isRate is set, and the flag is cleared so it shows once per set.
-        // Otherwise the screen closes.
-        if (!AppPref.IsRateUs(this)) {
+        // The first back press ever shows the rating dialog (unless "Never" was chosen) and records
+        // that it was shown. After that, the action dialog appears only while no rating action is
+        // stored and SplashActivity.isRate is set, and the flag is cleared so it shows once per
+        // set. Otherwise the screen closes.
+        if (!AppPref.IsRateUs(this) && !AppPref.isNeverShowRatting(this)) {
             SplashActivity.isRate = false;
             AppConstant.showRattingDialog(this);
             AppPref.setRateUs(this, true);

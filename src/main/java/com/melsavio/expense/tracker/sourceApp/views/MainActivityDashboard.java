@@ -118,7 +118,7 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
                 AppConstant.openUrl(context, Constants.TERMS_OF_SERVICE_URL);
                 break;
             case 9:
-                startActivity(new Intent(context, TransactionListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                startActivity(new Intent(context, DemoListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
         }
     }

@@ -86,7 +86,8 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     @Override
     protected void initMethods() {
         setDrawer();
-        openHome();
+        // Row 0 is Home: opens it with its row selected.
+        openFragment(0);
     }
 
     private void setDrawer() {
@@ -190,7 +191,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
                 if (drawerPosition != 9) {
                     drawerPosition = 9;
                     makeFragmentVisible(new DemoListFragment());
-                    setToolbarAndMenu("Demo list", false, false);
+                    setToolbarAndMenu("Demo list", true, false);
                 }
                 openCloseDrawer(false);
                 break;
@@ -227,10 +228,11 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
 
     @Override
     public void onBackPressed() {
+        // Back from the demo list goes home (row 0) and selects its row; back from home closes.
         if (currentFragment instanceof DemoListFragment) {
-            super.onBackPressed();
+            openFragment(0);
         } else {
-            openHome();
+            super.onBackPressed();
         }
     }
 

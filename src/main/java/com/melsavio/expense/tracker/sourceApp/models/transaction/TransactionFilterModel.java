@@ -1,5 +1,8 @@
 package com.melsavio.expense.tracker.sourceApp.models.transaction;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -17,9 +20,10 @@ import java.util.Calendar;
 /**
  * The transaction filter: period (sortType, from/to dates), type, selected categories and modes,
  * and how the statistics are grouped. getQueryFilter and getQueryArgs give the statistics SQL and
- * its bind values.
+ * its bind values. The parcel carries the choices only (period, type, selected ids), not the rows
+ * of the pickers.
  */
-public class TransactionFilterModel extends BaseObservable {
+public class TransactionFilterModel extends BaseObservable implements Parcelable {
     private long fromDateInMillis;
     private long toDateInMillis;
     /** All category rows, for the picker. */
@@ -35,6 +39,47 @@ public class TransactionFilterModel extends BaseObservable {
     private boolean dateFilter;
     private int filterType = Constants.CAT_TYPE_All;
     private String statisticsByType = Constants.STATISTICS_BY_TYPE;
+
+    public TransactionFilterModel() {
+    }
+
+    protected TransactionFilterModel(Parcel in) {
+        fromDateInMillis = in.readLong();
+        toDateInMillis = in.readLong();
+        categoryList = in.createStringArrayList();
+        modeList = in.createStringArrayList();
+        sortType = in.readInt();
+        dateFilter = in.readByte() != 0;
+        filterType = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(fromDateInMillis);
+        dest.writeLong(toDateInMillis);
+        dest.writeStringList(categoryList);
+        dest.writeStringList(modeList);
+        dest.writeInt(sortType);
+        dest.writeByte((byte) (dateFilter ? 1 : 0));
+        dest.writeInt(filterType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TransactionFilterModel> CREATOR = new Creator<TransactionFilterModel>() {
+        @Override
+        public TransactionFilterModel createFromParcel(Parcel in) {
+            return new TransactionFilterModel(in);
+        }
+
+        @Override
+        public TransactionFilterModel[] newArray(int size) {
+            return new TransactionFilterModel[size];
+        }
+    };
 
     public long getFromDateInMillis() {
         return fromDateInMillis;
@@ -152,6 +197,63 @@ public class TransactionFilterModel extends BaseObservable {
     public void setStatisticsByType(String statisticsByType) {
         this.statisticsByType = statisticsByType;
         notifyPropertyChanged(BR.statisticsByType);
+    }
+
+    /**
+     * Sets the period of a SORT_TYPE_* choice: the sort type and the from and to midnights.
+     */
+    public void setFilterDates(int type, boolean isFilter) {
+        setSortType(type);
+        // Passing false resets the date-filter flag; passing true leaves its current value
+        // untouched.
+        if (!isFilter) {
+            setDateFilter(false);
+        }
+
+        Calendar tCalenderTo = Calendar.getInstance();
+        tCalenderTo.set(Calendar.HOUR_OF_DAY, 0);
+        tCalenderTo.set(Calendar.MINUTE, 0);
+        tCalenderTo.set(Calendar.SECOND, 0);
+        tCalenderTo.set(Calendar.MILLISECOND, 0);
+
+        Calendar tCalenderFrom = Calendar.getInstance();
+        tCalenderFrom.setTimeInMillis(tCalenderTo.getTimeInMillis());
+
+        // Yesterday: both ends move back one day, so from and to are the same midnight.
+        if (type == Constants.SORT_TYPE_YESTERDAY) {
+            tCalenderFrom.add(Calendar.DATE, -1);
+            tCalenderTo.add(Calendar.DATE, -1);
+        } else if (type == Constants.SORT_TYPE_LAST_WEEK) {
+            // Last week: take the first day of the current week, go back 7 days, and end on that
+            // week's last date.
+            Calendar tTempCalender = Calendar.getInstance();
+            tTempCalender.setTimeInMillis(AppConstant.getWeekFirstDate(tCalenderFrom.getTimeInMillis(), 1).getTimeInMillis());
+            tTempCalender.add(Calendar.DAY_OF_MONTH, -7);
+            tCalenderFrom.setTimeInMillis(tTempCalender.getTimeInMillis());
+            tCalenderTo.setTimeInMillis(AppConstant.getWeekLastDate(tTempCalender.getTimeInMillis()).getTimeInMillis());
+        } else if (type == Constants.SORT_TYPE_THIS_MONTH) {
+            tCalenderFrom.set(Calendar.DATE, 1);
+            Calendar tTempCalender = Calendar.getInstance();
+            tTempCalender.setTimeInMillis(tCalenderFrom.getTimeInMillis());
+            tTempCalender.add(Calendar.MONTH, 1);
+            tTempCalender.add(Calendar.DATE, -1);
+            tCalenderTo.setTimeInMillis(tTempCalender.getTimeInMillis());
+        } else if (type == Constants.SORT_TYPE_LAST_MONTH) {
+            tCalenderFrom.add(Calendar.MONTH, -1);
+            tCalenderFrom.set(Calendar.DATE, 1);
+            Calendar tTempCalender = Calendar.getInstance();
+            tTempCalender.setTimeInMillis(tCalenderFrom.getTimeInMillis());
+            tTempCalender.add(Calendar.MONTH, 1);
+            tTempCalender.add(Calendar.DATE, -1);
+            tCalenderTo.setTimeInMillis(tTempCalender.getTimeInMillis());
+        } else if (type == Constants.SORT_TYPE_BETWEEN_DATES) {
+            tCalenderFrom.add(Calendar.DATE, -2);
+        } else if (type == Constants.SORT_TYPE_ALL) {
+            tCalenderFrom.add(Calendar.DATE, -2);
+        }
+
+        setFromDateInMillis(tCalenderFrom.getTimeInMillis());
+        setToDateInMillis(tCalenderTo.getTimeInMillis());
     }
 
     /**
