@@ -229,16 +229,13 @@ public class RemindersRatingAdsTest {
     }
 
     @Test
-    public void neverStopsBackFromAskingButNotTheDrawersRate() {
+    public void neverOnTheRatingDialogLetsTheNextBackClose() {
         HomeActivity home = home();
-        drawer(home, 6);
+        home.onBackPressed();
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(AppPref.isNeverShowRatting(app));
 
-        drawer(home, 6);
-        assertTrue(dialog().isShowing());
-        dialog().dismiss();
         home.onBackPressed();
         assertTrue(home.isFinishing());
     }

@@ -170,7 +170,7 @@ public class AppConstant {
 
     /**
      * Rating dialog. "Later" sets SplashActivity.isRate so Home's back press can remind once;
-     * "Never" stops Home's back press from asking (the drawer's tap still shows it).
+     * "Never" stores the rate action, so Home's back press no longer reminds.
      */
     public static void showRattingDialog(Context context) {
         new AlertDialog.Builder(context)

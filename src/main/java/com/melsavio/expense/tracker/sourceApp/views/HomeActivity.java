@@ -470,11 +470,11 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
     @Override
     public void onBackPressed() {
 
-        // The first back press ever shows the rating dialog (unless "Never" was chosen) and records
-        // that it was shown. After that, the action dialog appears only while no rating action is
-        // stored and SplashActivity.isRate is set, and the flag is cleared so it shows once per
-        // set. Otherwise the screen closes.
-        if (!AppPref.IsRateUs(this) && !AppPref.isNeverShowRatting(this)) {
+        // The first back press ever shows the rating dialog and records that it was shown. After
+        // that, the action dialog appears only while no rating action is stored and
+        // SplashActivity.isRate is set, and the flag is cleared so it shows once per set.
+        // Otherwise the screen closes.
+        if (!AppPref.IsRateUs(this)) {
             SplashActivity.isRate = false;
             AppConstant.showRattingDialog(this);
             AppPref.setRateUs(this, true);
