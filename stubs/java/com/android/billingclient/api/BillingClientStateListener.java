@@ -1,3 +1,4 @@
+// Stand-in for Google Play billing's BillingClientStateListener (no store is reachable here; see BillingClient).
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {

@@ -1,3 +1,4 @@
+// Stand-in for Google Play billing's ProductDetailsResponseListener (no store is reachable here; see BillingClient).
 package com.android.billingclient.api;
 
 import java.util.List;

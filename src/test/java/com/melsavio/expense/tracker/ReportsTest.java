@@ -158,9 +158,9 @@ public class ReportsTest {
         ReportsActivity reports = openReports();
 
         assertEquals(Arrays.asList("Income $500.00", "Expense $150.50"), rows(reports, R.id.typeRecycler));
-        assertEquals(Arrays.asList("Salary $500.00", "Food $150.50"), rows(reports, R.id.categoryRecycler));
-        assertEquals(Arrays.asList("Cash $530.00", "Credit Card $120.50"), rows(reports, R.id.modeRecycler));
-        assertEquals(2, ((PieChart) reports.findViewById(R.id.categoryChart)).getData().getDataSet().getEntryCount());
+        assertEquals(Arrays.asList("Food $150.50"), rows(reports, R.id.categoryRecycler));
+        assertEquals(Arrays.asList("Credit Card $120.50", "Cash $30.00"), rows(reports, R.id.modeRecycler));
+        assertEquals(1, ((PieChart) reports.findViewById(R.id.categoryChart)).getData().getDataSet().getEntryCount());
         assertEquals(2, ((PieChart) reports.findViewById(R.id.modeChart)).getData().getDataSet().getEntryCount());
         assertEquals(500f, barValue(reports, R.id.incomeChart, 0), 0.001);
         assertEquals(150.5f, barValue(reports, R.id.expenseChart, 0), 0.001);
@@ -296,19 +296,6 @@ public class ReportsTest {
         assertEquals(0, reportNames().size());
         assertEquals(View.GONE, list.findViewById(R.id.linData).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.linNoData).getVisibility());
-    }
-
-    @Test
-    public void barChartsSplitACategoryUsedForBothTypesAndTheListsKeepItsSum() {
-        long now = noon();
-        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 200, now, "Business", "Cash"));
-        db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_EXPENSE, 50, now, "Business", "Cash"));
-        ReportsActivity reports = openReports();
-
-        assertEquals(200f, barValue(reports, R.id.incomeChart, 0), 0.001);
-        assertEquals(50f, barValue(reports, R.id.expenseChart, 0), 0.001);
-        assertEquals(Arrays.asList("Business $250.00"), rows(reports, R.id.categoryRecycler));
-        assertEquals(Arrays.asList("Income $200.00", "Expense $50.00"), rows(reports, R.id.typeRecycler));
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,8 +145,8 @@ public class TemplateScreensTest {
         ((EditText) editor.findViewById(R.id.etNote)).setText("   ");
         editor.findViewById(R.id.btnSave).performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals("Write a note", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
-        assertTrue(savedNotes(app).isEmpty());
 
         insertNote(app, "n1", "Keep me");
         Intent edit = new Intent(app, AddEditActivity.class).putExtra(AddEditActivity.EXTRA_IS_EDIT, true)

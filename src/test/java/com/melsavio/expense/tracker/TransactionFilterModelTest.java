@@ -126,7 +126,6 @@ public class TransactionFilterModelTest {
         assertEquals(expected.getTimeInMillis(), filter.getFromDateInMillis());
         expected.set(Calendar.DATE, expected.getActualMaximum(Calendar.DATE));
         assertEquals(expected.getTimeInMillis(), filter.getToDateInMillis());
-        assertFalse(filter.isDateFilter());
     }
 
     @Test

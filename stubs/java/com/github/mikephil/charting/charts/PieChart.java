@@ -91,7 +91,4 @@ public class PieChart extends Chart<PieData> {
         centerText = text;
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
 }

@@ -15,10 +15,6 @@ public abstract class ChartData<T extends DataSet<?>> {
         this.dataSets = dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }

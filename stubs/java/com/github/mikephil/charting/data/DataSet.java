@@ -1,17 +1,15 @@
 // Stand-in for the chart library's data set base: keeps the caller's own entry list (not a copy),
-// its label and colours.
+// and its colours.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> entries;
-    private final String label;
     private List<Integer> colors;
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public int getEntryCount() {
@@ -20,10 +18,6 @@ public abstract class DataSet<T extends Entry> {
 
     public T getEntryForIndex(int index) {
         return entries.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setColors(List<Integer> colors) {

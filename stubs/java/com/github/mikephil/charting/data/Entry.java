@@ -1,17 +1,11 @@
-// Stand-in for the chart library's data point: an x and a y value.
+// Stand-in for the chart library's data point: keeps its y value.
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x;
     private final float y;
 
     public Entry(float x, float y) {
-        this.x = x;
         this.y = y;
-    }
-
-    public float getX() {
-        return x;
     }
 
     public float getY() {

@@ -1,19 +1,8 @@
-// Stand-in for the chart library's pie slice: a value (the entry's y) and a label.
+// Stand-in for the chart library's pie slice: its value is the entry's y.
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
-    private final String label;
-
     public PieEntry(float value, String label) {
         super(0f, value);
-        this.label = label;
-    }
-
-    public float getValue() {
-        return getY();
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

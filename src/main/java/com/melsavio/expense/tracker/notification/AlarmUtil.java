@@ -23,7 +23,7 @@ public class AlarmUtil {
     private static final int REMINDER_HOUR = 20;
 
     /**
-     * Called on every launch and Home resume; safe to repeat.
+     * Called on every launch and on Home resumes while exact alarms are allowed; safe to repeat.
      */
     public static void setAllAlarm(Context context) {
         setAlarmNotification(context);

@@ -59,7 +59,6 @@ public class DrawersAdapter extends RecyclerView.Adapter {
         public RowHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
-            itemView.setOnClickListener(this);
             binding.linMain.setOnClickListener(this);
         }
 

@@ -68,24 +68,12 @@ public class StatisticsListModel extends BaseObservable {
         this.noDataDetail = noDataDetail;
     }
 
-    public int getNoDataIconTrip() {
-        return noDataIconTrip;
-    }
-
     public void setNoDataIconTrip(int noDataIconTrip) {
         this.noDataIconTrip = noDataIconTrip;
     }
 
-    public String getNoDataTextTrip() {
-        return noDataTextTrip;
-    }
-
     public void setNoDataTextTrip(String noDataTextTrip) {
         this.noDataTextTrip = noDataTextTrip;
-    }
-
-    public String getNoDataDetailTrip() {
-        return noDataDetailTrip;
     }
 
     public void setNoDataDetailTrip(String noDataDetailTrip) {

@@ -138,8 +138,10 @@ public class ReportsActivity extends BaseActivityBinding {
     private void fillData() {
         // The type list always has both types, with 0 totals when nothing matches.
         refill(typeList, getList(Constants.STATISTICS_BY_TYPE, Constants.CAT_TYPE_All));
-        refill(categoryList, getList(Constants.STATISTICS_BY_CATEGORY, Constants.CAT_TYPE_All));
-        refill(modeList, getList(Constants.STATISTICS_BY_MODE, Constants.CAT_TYPE_All));
+        // Categories and modes serve both types, so their lists show where the money went (expense);
+        // a sum of both types would mean nothing. Income by category is in the income bar chart.
+        refill(categoryList, getList(Constants.STATISTICS_BY_CATEGORY, Constants.CAT_TYPE_EXPENSE));
+        refill(modeList, getList(Constants.STATISTICS_BY_MODE, Constants.CAT_TYPE_EXPENSE));
         model.setArrayList(typeList);
 
         setPieData(binding.typeChart, typeList);

@@ -31,10 +31,6 @@ public class DrawerRowModel extends BaseObservable {
         return icon;
     }
 
-    public int getRowType() {
-        return rowType;
-    }
-
     public int getConsPosition() {
         return consPosition;
     }

@@ -10,9 +10,6 @@ public class SpinnerRowModel extends BaseObservable {
     private String label;
     private String value;
 
-    public SpinnerRowModel() {
-    }
-
     public SpinnerRowModel(String label, String value) {
         this.label = label;
         this.value = value;
@@ -23,16 +20,8 @@ public class SpinnerRowModel extends BaseObservable {
         return label;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     @Bindable
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 }

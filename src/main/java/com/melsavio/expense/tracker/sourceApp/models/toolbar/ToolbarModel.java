@@ -90,11 +90,6 @@ public class ToolbarModel extends BaseObservable {
         notifyPropertyChanged(BR.searchMenu);
     }
 
-    @Bindable
-    public boolean isProgressMenu() {
-        return progressMenu;
-    }
-
     public void setProgressMenu(boolean progressMenu) {
         this.progressMenu = progressMenu;
         notifyPropertyChanged(BR.progressMenu);

@@ -150,10 +150,6 @@ public class TransactionFilterModel extends BaseObservable implements Parcelable
     }
 
     @Bindable
-    public boolean isMainFilter() {
-        return mainFilter;
-    }
-
     public void setMainFilter(boolean mainFilter) {
         this.mainFilter = mainFilter;
         notifyPropertyChanged(BR.mainFilter);

@@ -11,13 +11,14 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.melsavio.expense.tracker.BR;
+import com.melsavio.expense.tracker.sourceApp.roomsDB.NameRowModel;
 
 /**
  * One payment mode. Default rows (inserted at first launch) keep isDefault true and cannot be
  * deleted from the list screen.
  */
 @Entity(tableName = "modeList")
-public class ModeRowModel extends BaseObservable implements Parcelable {
+public class ModeRowModel extends BaseObservable implements Parcelable, NameRowModel {
     @NonNull
     @PrimaryKey
     private String id = "";
