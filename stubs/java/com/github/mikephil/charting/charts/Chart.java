@@ -1,5 +1,5 @@
-// Stand-in for the chart library's chart base: a plain View that keeps its data, description,
-// legend and listener; draws nothing beyond View.
+// Stand-in for the chart library's chart base: a plain View that keeps its data; PieChart and
+// BarChart draw it. Description, legend, selection, animation and highlight draw nothing here.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private T data;
-    private OnChartValueSelectedListener selectionListener;
 
     public Chart(Context context) {
         super(context);
@@ -43,8 +42,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return legend;
     }
 
+    /** No touch selection in the stand-in. */
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        this.selectionListener = listener;
     }
 
     /** No animation in the stand-in. */
@@ -55,7 +54,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public void highlightValues(Highlight[] highs) {
     }
 
-    /** The data sets keep the callers' lists, so there is nothing to recompute. */
+    /** The data sets keep the callers' lists and are read again on each draw, so there is nothing to recompute. */
     public void notifyDataSetChanged() {
+    }
+
+    /** Text sizes are given in dp, as the library takes them. */
+    protected float dpToPx(float dp) {
+        return dp * getResources().getDisplayMetrics().density;
     }
 }

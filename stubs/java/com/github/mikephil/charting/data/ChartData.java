@@ -1,5 +1,8 @@
-// Stand-in for the chart library's chart data base: keeps the data sets and the value text settings.
+// Stand-in for the chart library's chart data base: keeps the data sets and the value text settings
+// (size in dp, colour, formatter) that the charts draw with.
 package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -7,9 +10,10 @@ import java.util.List;
 
 public abstract class ChartData<T extends DataSet<?>> {
     private final List<T> dataSets;
-    private ValueFormatter valueFormatter;
-    private float valueTextSize;
-    private int valueTextColor;
+    private ValueFormatter valueFormatter = new ValueFormatter() {
+    };
+    private float valueTextSize = 10f;
+    private int valueTextColor = Color.BLACK;
 
     public ChartData(List<T> dataSets) {
         this.dataSets = dataSets;
@@ -23,11 +27,23 @@ public abstract class ChartData<T extends DataSet<?>> {
         valueFormatter = formatter;
     }
 
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
     public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
     public void setValueTextColor(int color) {
         valueTextColor = color;
+    }
+
+    public int getValueTextColor() {
+        return valueTextColor;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the chart library's selection listener (kept by the chart; no touch selection in the stand-in).
+// Stand-in for the chart library's selection listener (no touch selection in the stand-in).
 package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
