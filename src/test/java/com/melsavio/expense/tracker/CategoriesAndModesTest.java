@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -131,6 +134,12 @@ public class CategoriesAndModesTest {
         db.categoryDao().insert(new CategoryRowModel("b", "Gifts", false));
         db.modeDao().insert(new ModeRowModel("a", "Cash", true));
         db.modeDao().insert(new ModeRowModel("b", "Wallet", false));
+        // The rows reach the adapter's list on the main thread only.
+        TestScheduler io = TestDb.holdIo();
+        Activity loading = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+        io.triggerActions();
+        assertEquals(0, ((RecyclerView) loading.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        RxJavaPlugins.reset();
         for (Class<? extends Activity> screen : List.of(CategoryListActivity.class, PaymentModeListActivity.class)) {
             Activity list = open(screen, null);
             assertEquals(View.GONE, row(list, 0).findViewById(R.id.imgDelete).getVisibility());

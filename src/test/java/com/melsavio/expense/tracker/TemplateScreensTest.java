@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -135,6 +137,13 @@ public class TemplateScreensTest {
         returnResult(list, editor);
         assertEquals(List.of("Buy milk"), notes(list, R.id.recycler));
         assertEquals(List.of("Buy milk"), savedNotes(app));
+
+        // A reopened list hands the saved notes to the adapter's rows on the main thread only.
+        TestScheduler io = TestDb.holdIo();
+        DemoListActivity reopened = Robolectric.buildActivity(DemoListActivity.class).setup().get();
+        io.triggerActions();
+        assertEquals(0, ((RecyclerView) reopened.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals(List.of("Buy milk"), notes(reopened, R.id.recycler));
     }
 
     @Test

@@ -9,10 +9,13 @@ import com.melsavio.expense.tracker.sourceApp.roomsDB.AppDataBase;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel;
 import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: a fresh database per test, waiting for the app's background work, transaction rows. */
+/** Test helpers: a fresh database per test, waiting for or holding the app's background work, transaction rows. */
 final class TestDb {
     private TestDb() {
     }
@@ -24,6 +27,7 @@ final class TestDb {
         AppDataBase db = (AppDataBase) field.get(null);
         if (db != null) db.close();
         field.set(null, null);
+        RxJavaPlugins.reset();
     }
 
     /** Runs the main looper until the condition holds (the app's Rx work runs on io threads). */
@@ -34,6 +38,13 @@ final class TestDb {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Holds the app's io work until the test runs it with triggerActions (on the test's thread). */
+    static TestScheduler holdIo() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        return io;
     }
 
     static TransactionRowModel transaction(int type, double amount, long millis, String category, String mode) {

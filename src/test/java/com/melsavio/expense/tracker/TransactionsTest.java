@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.expense.tracker.sourceApp.AppPref.AppPref;
@@ -195,6 +196,12 @@ public class TransactionsTest {
         assertEquals("Business", text(recycler.getChildAt(1), 0));
         assertEquals("Food", text(recycler.getChildAt(3), 0));
         assertEquals("Salary", text(recycler.getChildAt(4), 0));
+        // Amount and category in the colour of the row's type.
+        for (int i : new int[]{1, 3}) {
+            int color = ContextCompat.getColor(app, i == 1 ? R.color.income : R.color.expense);
+            assertEquals(color, ((TextView) ((ViewGroup) recycler.getChildAt(i)).getChildAt(2)).getCurrentTextColor());
+            assertEquals(color, ((TextView) ((ViewGroup) ((ViewGroup) recycler.getChildAt(i)).getChildAt(1)).getChildAt(0)).getCurrentTextColor());
+        }
 
         ViewGroup summary = list.findViewById(R.id.linSummary);
         assertEquals("Income : $400.00", ((TextView) summary.getChildAt(0)).getText().toString());

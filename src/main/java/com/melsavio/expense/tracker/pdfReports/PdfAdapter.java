@@ -217,11 +217,16 @@ public class PdfAdapter extends RecyclerView.Adapter
             String[] selectionArgs = {list.get(position).getFileName()};
             ContentResolver contentResolver = context.getContentResolver();
             Uri filesUri = list.get(position).getUri();
-            contentResolver.delete(filesUri, selection, selectionArgs);
-            // The entry is removed from the list whatever count delete returns.
-            list.remove(position);
-            notifyItemRemoved(position);
-            Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
+            // The entry is removed from the list only when delete removed the file's row.
+            if (contentResolver.delete(filesUri, selection, selectionArgs) > 0)
+            {
+                list.remove(position);
+                notifyItemRemoved(position);
+                Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
+            } else
+            {
+                Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+            }
         } else
         {
             File file = new File(list.get(position).getFilePath());

@@ -101,12 +101,13 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
     String path = "";
 
     /**
-     * Runs on the io scheduler and appends to the shared list without clearing it, so a second
-     * call duplicates entries. Sorting and adapter refresh happen afterwards on the main thread.
+     * Reads the files on the io scheduler, then appends them to the shared list on the main thread
+     * without clearing it, so a second call duplicates entries. Sorting and adapter refresh follow.
      */
     private void fillList()
     {
         binding.cardProgress.setVisibility(View.VISIBLE);
+        ArrayList<FileModel> found = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
             try
             {
@@ -133,13 +134,15 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
                             uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"),
                                     c.getLong(c.getColumnIndex(MediaStore.Files.FileColumns._ID)));
                             // DATE_ADDED is in seconds, converted to milliseconds
-                            list.add(new FileModel(uri, c.getString(c.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)),
+                            found.add(new FileModel(uri, c.getString(c.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)),
                                     c.getString(c.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)),
                                     c.getLong(c.getColumnIndex(MediaStore.Files.FileColumns.SIZE)),
                                     (c.getLong(c.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)) * 1000),
                                     true));
                         } while (c.moveToNext());
                     }
+                    if (c != null)
+                        c.close();
                 } else
                 {
                     path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "IncExpReports";
@@ -150,7 +153,7 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
                     File[] files = directory.listFiles();
                     for (int i = 0; i < files.length; i++)
                     {
-                        list.add(new FileModel(null, files[i].getAbsolutePath(), files[i].getName(), files[i].length(), files[i].lastModified(), true));
+                        found.add(new FileModel(null, files[i].getAbsolutePath(), files[i].getName(), files[i].length(), files[i].lastModified(), true));
                     }
                 }
             } catch (Exception e)
@@ -161,6 +164,7 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    list.addAll(found);
                     binding.cardProgress.setVisibility(View.GONE);
                     shortList();
                 }));
@@ -288,5 +292,12 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
         {
             new AppSettingsDialog.Builder(this).build().show();
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        disposable.clear();
+        super.onDestroy();
     }
 }

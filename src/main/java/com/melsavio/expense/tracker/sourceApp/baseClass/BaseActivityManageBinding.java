@@ -87,9 +87,11 @@ public abstract class BaseActivityManageBinding<T extends NameRowModel> extends 
         View cardProgress = findViewById(R.id.cardProgress);
         cardProgress.setVisibility(View.VISIBLE);
 
+        // The rows reach the list that the adapter reads on the main thread only.
+        List<T> rows = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
             try {
-                arrayList.addAll(getAll());
+                rows.addAll(getAll());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public abstract class BaseActivityManageBinding<T extends NameRowModel> extends 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
+                    arrayList.addAll(rows);
                     cardProgress.setVisibility(View.GONE);
                     notifyAdapter();
                 }));

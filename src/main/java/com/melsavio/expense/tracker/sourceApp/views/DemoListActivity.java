@@ -93,11 +93,11 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
 
         // fromCallable cannot emit null, so the callable returns true just to signal completion. A
         // failed query still completes, which hides the progress card and shows whatever rows were
-        // added.
+        // read.
+        ArrayList<DemoRowModel> rows = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
             try {
-                // Rows are added in place because the adapter was given this same list instance.
-                model.getArrayList().addAll(db.demoDao().getAll());
+                rows.addAll(db.demoDao().getAll());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -107,6 +107,9 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
+                    // Rows are added in place on the main thread, because the adapter was given
+                    // this same list instance.
+                    model.getArrayList().addAll(rows);
                     binding.cardProgress.setVisibility(View.GONE);
                     notifyAdapter();
                 }));
@@ -203,4 +206,9 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

@@ -59,6 +59,8 @@ public class SplashActivity extends AppCompatActivity {
     protected BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     private InterstitialAd interstitialAd;
     boolean Ad_Show = true;
+    // Set once the next screen is opened, so that a late consent result does not open the gate again.
+    boolean isNextOpened = false;
     ConsentInformation consentInformation;
     private ConsentForm consentForm;
 
@@ -245,6 +247,7 @@ public class SplashActivity extends AppCompatActivity {
             // Clearing this first makes later timer callbacks no-ops, so the next screen is opened
             // at most once per gate.
             Ad_Show = false;
+            isNextOpened = true;
             // Routing: without accepted terms go to the disclosure screen. On first launch go home
             // without the lock check. Otherwise apply the system lock.
             if (AppPref.IsTermsAccept(context)) {
@@ -372,17 +375,18 @@ public class SplashActivity extends AppCompatActivity {
                                     new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
                                         public void onConsentFormDismissed(FormError formError) {
-                                            // Only an obtained status goes on to load the ad. The
-                                            // form is loaded again after every dismissal, and
-                                            // loadForm shows it only while the status is still
-                                            // REQUIRED.
+                                            // Only an obtained status goes on to load the ad. Any
+                                            // other dismissal loads the form again, and loadForm
+                                            // shows it only while the status is still REQUIRED.
                                             if(consentInformation.getConsentStatus()==ConsentInformation.ConsentStatus.OBTAINED){
                                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                                 afternpa();
                                             }
-                                            //  Handle dismissal by reloading form.
-                                            Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                            loadForm();
+                                            else {
+                                                //  Handle dismissal by reloading form.
+                                                Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                                loadForm();
+                                            }
                                         }
                                     });
                         }
@@ -412,8 +416,8 @@ public class SplashActivity extends AppCompatActivity {
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             // This re-opens the gate, so the 10 s fallback or the load-failure retry can still
-            // navigate if no ad is shown in time.
-            Ad_Show = true;
+            // navigate if no ad is shown in time, unless the next screen is already open.
+            Ad_Show = !isNextOpened;
             InterstitialAd.load(this, AdConstants.AD_Full, adRequest, new AdMobCallClass());
 
         } catch (Exception e) {
