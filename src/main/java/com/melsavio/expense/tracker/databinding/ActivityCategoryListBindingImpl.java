@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding  {
@@ -95,8 +96,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the generated id of the "model" variable
-        if (24 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.expense.tracker.sourceApp.models.categories.CategoryListModel) variable);
         }
         else {
@@ -114,9 +114,8 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 24 matches the model id in setVariable; listeners on this binding learn that the model
-        // object itself changed.
-        notifyPropertyChanged(24);
+        // Listeners on this binding learn that the model object itself changed.
+        notifyPropertyChanged(BR.model);
         // Schedules executeBindings rather than running it now, so several setters in a row cost
         // one pass.
         super.requestRebind();
@@ -140,7 +139,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     }
     private boolean onChangeModel(com.melsavio.expense.tracker.sourceApp.models.categories.CategoryListModel Model, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +150,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only fieldId 0 ("all properties changed") marks the toolbar dirty; other toolbar
         // property changes are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,12 +168,12 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int modelMNoDataIcon = 0;
-        boolean modelMIsListData = false;
-        java.lang.String modelMNoDataText = null;
-        java.lang.String modelMNoDataDetail = null;
-        int linNoDataAndroidVisibilityVISIBLEViewGONE = 0;
-        int linDataAndroidVisibilityVISIBLEViewGONE = 0;
+        int modelNoDataIcon = 0;
+        boolean modelListData = false;
+        java.lang.String modelNoDataText = null;
+        java.lang.String modelNoDataDetail = null;
+        int modelListDataViewGONEViewVISIBLE = 0;
+        int modelListDataViewVISIBLEViewGONE = 0;
 
         // 0x5 is model (0x1) or all (0x4). After invalidateAll, 0x4 & 0x5 = 0x4, so the model
         // views are rebound even if no model was ever set.
@@ -184,17 +183,17 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
                 // so the no-data panel shows and the list hides.
                 if (mModel != null) {
                     // read Model.noDataIcon
-                    modelMNoDataIcon = mModel.getNoDataIcon();
+                    modelNoDataIcon = mModel.getNoDataIcon();
                     // read Model.isListData
-                    modelMIsListData = mModel.isListData();
+                    modelListData = mModel.isListData();
                     // read Model.noDataDetail
-                    modelMNoDataDetail = mModel.getNoDataDetail();
+                    modelNoDataDetail = mModel.getNoDataDetail();
                     // read Model.noDataText
-                    modelMNoDataText = mModel.getNoDataText();
+                    modelNoDataText = mModel.getNoDataText();
                 }
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (modelMIsListData) {
+                    if (modelListData) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x20L;
                     }
@@ -205,18 +204,18 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
                 }
 
                 // read Model.isListData ? View.GONE : View.VISIBLE
-                linNoDataAndroidVisibilityVISIBLEViewGONE = (modelMIsListData) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                modelListDataViewGONEViewVISIBLE = (modelListData) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read Model.isListData ? View.VISIBLE : View.GONE
-                linDataAndroidVisibilityVISIBLEViewGONE = (modelMIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                modelListDataViewVISIBLEViewGONE = (modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // A toolbar-only change (0x2) skips these setters and only rebinds the toolbar.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.linData.setVisibility(linDataAndroidVisibilityVISIBLEViewGONE);
-            this.linNoData.setVisibility(linNoDataAndroidVisibilityVISIBLEViewGONE);
-            com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter.setImage(this.mboundView3, modelMNoDataIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelMNoDataText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelMNoDataDetail);
+            this.linData.setVisibility(modelListDataViewVISIBLEViewGONE);
+            this.linNoData.setVisibility(modelListDataViewGONEViewVISIBLE);
+            com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter.setImage(this.mboundView3, modelNoDataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelNoDataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelNoDataDetail);
         }
         // Runs on every pass; the toolbar binding decides whether it has work.
         executeBindingsOn(includedToolbar);

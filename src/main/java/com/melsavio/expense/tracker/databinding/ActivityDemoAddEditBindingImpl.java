@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel;
 
@@ -103,8 +104,8 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the id of the rowModel variable. Any other id is rejected with false.
-        if (32 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
     }
     private boolean onChangeRowModel(DemoRowModel RowModel, int fieldId) {
         // Field id 0 means any property of the model changed, so the note is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
         return false;
     }
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.sourceApp.models.demo.DemoListModel;
 import com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter;
@@ -100,8 +101,8 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the id of the model variable. Any other id is rejected with false.
-        if (24 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.model == variableId) {
             setModel((com.melsavio.expense.tracker.sourceApp.models.demo.DemoListModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         return false;
     }
     private boolean onChangeModel(DemoListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         return false;
     }
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         // These defaults apply when the model is null: icon 0, null texts and isListData false. A
         // null model therefore shows the empty-state panel and hides the data panel.
         int modelNoDataIcon = 0;
-        int linDataDelAndroidVisibility = 0;
+        int linDataAndroidVisibility = 0;
         int linNoDataAndroidVisibility = 0;
         String modelNoDataDetail = null;
         String modelNoDataText = null;
@@ -204,7 +205,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
                 }
             }
                 // read model.isListData() ? View.VISIBLE : View.GONE
-                linDataDelAndroidVisibility = ((modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                linDataAndroidVisibility = ((modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !model.isListData()
                 boolean modelListDataNotModelListData = !modelListData;
             if((dirtyFlags & 0x5L) != 0) {
@@ -220,7 +221,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.linData.setVisibility(linDataDelAndroidVisibility);
+            this.linData.setVisibility(linDataAndroidVisibility);
             this.linNoData.setVisibility(linNoDataAndroidVisibility);
             // The icon value is handed to CustomBindingAdapter.setImage unchanged, and is 0 when
             // the model is null.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityMainDrawerBindingImpl extends ActivityMainDrawerBinding  {
     }
     private boolean onChangeIncludedMainView(com.melsavio.expense.tracker.databinding.AppBarMainBinding IncludedMainView, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

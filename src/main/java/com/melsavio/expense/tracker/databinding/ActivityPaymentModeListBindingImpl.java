@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 /**
@@ -106,8 +107,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the generated id of the "model" variable
-        if (24 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.expense.tracker.sourceApp.models.paymentmode.PaymentModeListModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
     }
     private boolean onChangeModel(com.melsavio.expense.tracker.sourceApp.models.paymentmode.PaymentModeListModel Model, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,8 +180,8 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
         boolean modelListData = false;
         java.lang.String modelNoDataDetail = null;
         java.lang.String modelNoDataText = null;
-        int modelListDataViewINVISIBLEViewGONE = 0;
-        int modelListDataViewGONEViewINVISIBLE = 0;
+        int modelListDataViewVISIBLEViewGONE = 0;
+        int modelListDataViewGONEViewVISIBLE = 0;
 
         // 0x5 is the model bit (0x1) plus the invalidate bit (0x4). Either one re-reads the model.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -213,16 +213,16 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
 
 
                 // read model.listData ? View.VISIBLE : View.GONE
-                modelListDataViewINVISIBLEViewGONE = ((modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelListDataViewVISIBLEViewGONE = ((modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !model.listData ? View.VISIBLE : View.GONE
-                modelListDataViewGONEViewINVISIBLE = ((!modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelListDataViewGONEViewVISIBLE = ((!modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // linData and linNoData are always opposite: exactly one is VISIBLE and the other
             // GONE. For example, listData true gives VISIBLE and GONE.
-            this.linData.setVisibility(modelListDataViewINVISIBLEViewGONE);
-            this.linNoData.setVisibility(modelListDataViewGONEViewINVISIBLE);
+            this.linData.setVisibility(modelListDataViewVISIBLEViewGONE);
+            this.linNoData.setVisibility(modelListDataViewGONEViewVISIBLE);
             com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter.setImage(this.mboundView3, modelNoDataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelNoDataText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelNoDataDetail);

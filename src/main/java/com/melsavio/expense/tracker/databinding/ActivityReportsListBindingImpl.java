@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityReportsListBindingImpl extends ActivityReportsListBinding  
     }
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

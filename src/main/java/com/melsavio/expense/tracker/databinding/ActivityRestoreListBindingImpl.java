@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  {
@@ -90,7 +91,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

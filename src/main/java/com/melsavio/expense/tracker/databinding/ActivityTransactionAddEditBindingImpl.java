@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melsavio.expense.tracker.BR;
+
 /**
  * Binds a TransactionRowModel to the add/edit screen. Each bit of mDirtyFlags marks one changed
  * source, and executeBindings rewrites only the views that depend on the set bits.
@@ -145,8 +147,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: rowModel
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
             // time, category and mode.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -192,15 +193,15 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeRowModelModeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.mode.ModeRowModel RowModelModeRowModel, int fieldId) {
-        // fieldId 0 means the whole object changed (bit 0x1). 25 sets 0x10, listed as
+        // _all means the whole object changed (bit 0x1). name sets 0x10, listed as
         // rowModel.modeRowModel.name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -209,14 +210,14 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeRowModelCategoryRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel RowModelCategoryRowModel, int fieldId) {
-        // Same as the mode case: 0 sets 0x2, 25 sets 0x20 (category name).
-        if (fieldId == 0) {
+        // Same as the mode case: _all sets 0x2, name sets 0x20 (category name).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -225,27 +226,27 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel RowModel, int fieldId) {
-        // 0 invalidates the whole row model. 9 and 23 mark the category and mode references, and
-        // 26 marks the note (0x40).
-        if (fieldId == 0) {
+        // _all invalidates the whole row model. categoryRowModel and modeRowModel mark the category
+        // and mode references, and note marks the note (0x40).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.categoryRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.modeRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -254,7 +255,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

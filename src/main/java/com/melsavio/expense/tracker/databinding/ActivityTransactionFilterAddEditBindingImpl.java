@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 /**
@@ -171,9 +172,8 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the rowModel variable id, the same id passed to notifyPropertyChanged. Any other
-        // id is reported back as not set.
-        if (32 == variableId) {
+        // Any other id is reported back as not set.
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.models.transaction.TransactionFilterModel) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
             // refresh, including the date texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     }
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Field id 0 means all properties of the toolbar binding changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,28 +227,28 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.models.transaction.TransactionFilterModel RowModel, int fieldId) {
         // Field id 0 means every property of the model changed, so this is treated like a new
         // model (0x2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // sortType
-        else if (fieldId == 37) {
+        else if (fieldId == BR.sortType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // dateFilter
-        else if (fieldId == 10) {
+        else if (fieldId == BR.dateFilter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // filterType
-        else if (fieldId == 15) {
+        else if (fieldId == BR.filterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -279,15 +279,6 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         boolean rowModelSortTypeIntValueSORTTYPEALL = false;
         boolean rowModelSortTypeIntValueSORTTYPEBETWEENDATES = false;
         boolean rowModelSortTypeAllOrBetweenDates = false;
-        int sORTTYPEALL = 0;
-        int sORTTYPETODAY = 0;
-        int sORTTYPEYESTERDAY = 0;
-        int sORTTYPELASTWEEK = 0;
-        int sORTTYPETHISMONTH = 0;
-        int sORTTYPELASTMONTH = 0;
-        int cATTYPE_All = 0;
-        int cATTYPE_INCOME = 0;
-        int cATTYPE_EXPENSE = 0;
         android.graphics.drawable.Drawable rowModelDateFilterBooleanMboundView7AndroidRadioOnMboundView7AndroidRadioOff = null;
         android.graphics.drawable.Drawable rowModelSortTypeAllOrBetweenDatesMboundView1AndroidRadioOnMboundView1AndroidRadioOff = null;
         android.graphics.drawable.Drawable rowModelSortTypeIntValueSORTTYPETODAYBooleanMboundView2AndroidRadioOnMboundView2AndroidRadioOff = null;
@@ -301,22 +292,6 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
 
         // Bits 0x40 and above are set only inside this method to record which side of each
         // comparison was taken. Only 0x400 is read back later.
-        if ((dirtyFlags & 0x26L) != 0) {
-                // read SortType constants
-                sORTTYPETODAY = com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_TODAY;
-                sORTTYPELASTWEEK = com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_LAST_WEEK;
-                sORTTYPELASTMONTH = com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_LAST_MONTH;
-                sORTTYPEYESTERDAY = com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_YESTERDAY;
-                sORTTYPEALL = com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_ALL;
-                sORTTYPETHISMONTH = com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_THIS_MONTH;
-        }
-        if ((dirtyFlags & 0x32L) != 0) {
-                // read CatType constants
-                cATTYPE_All = com.melsavio.expense.tracker.sourceApp.utils.Constants.CAT_TYPE_All;
-                cATTYPE_INCOME = com.melsavio.expense.tracker.sourceApp.utils.Constants.CAT_TYPE_INCOME;
-                cATTYPE_EXPENSE = com.melsavio.expense.tracker.sourceApp.utils.Constants.CAT_TYPE_EXPENSE;
-        }
-
         // 0x3e is any model bit (0x2, 0x4, 0x8, 0x10) or the full-rebind bit 0x20.
         if ((dirtyFlags & 0x3eL) != 0) {
 
@@ -336,7 +311,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
                         }
 
                         // read rowModel.dateFilter ? @android:drawable/radio_on : @android:drawable/radio_off
-                        rowModelDateFilterBooleanMboundView7AndroidRadioOnMboundView7AndroidRadioOff = ((rowModelDateFilterBoolean) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.radio_off)));
+                        rowModelDateFilterBooleanMboundView7AndroidRadioOnMboundView7AndroidRadioOff = ((rowModelDateFilterBoolean) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.radio_off));
                         // read rowModel.dateFilter ? View.VISIBLE : View.GONE
                         rowModelDateFilterBooleanViewVISIBLEViewGONE = ((rowModelDateFilterBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
@@ -360,9 +335,9 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
                         }
                         // Each icon is compared on its own. A filterType matching no constant
                         // leaves all three off, and two equal constants would both show on.
-                        boolean rowModelFilterTypeIntValueCATTYPEINCOME = (rowModelFilterTypeIntValue) == (cATTYPE_INCOME);
-                        boolean rowModelFilterTypeIntValueCATTYPEEXPENSE = (rowModelFilterTypeIntValue) == (cATTYPE_EXPENSE);
-                        boolean rowModelFilterTypeIntValueCATTYPEAll = (rowModelFilterTypeIntValue) == (cATTYPE_All);
+                        boolean rowModelFilterTypeIntValueCATTYPEINCOME = (rowModelFilterTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.CAT_TYPE_INCOME);
+                        boolean rowModelFilterTypeIntValueCATTYPEEXPENSE = (rowModelFilterTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.CAT_TYPE_EXPENSE);
+                        boolean rowModelFilterTypeIntValueCATTYPEAll = (rowModelFilterTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.CAT_TYPE_All);
                         if(rowModelFilterTypeIntValueCATTYPEINCOME) {
                                 dirtyFlags |= 0x800000L;
                         }
@@ -382,9 +357,9 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
                                 dirtyFlags |= 0x4000L;
                         }
 
-                        rowModelFilterTypeIntValueCATTYPEINCOMEBooleanMboundView12AndroidRadioOnMboundView12AndroidRadioOff = ((rowModelFilterTypeIntValueCATTYPEINCOME) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.radio_off)));
-                        rowModelFilterTypeIntValueCATTYPEEXPENSEBooleanMboundView13AndroidRadioOnMboundView13AndroidRadioOff = ((rowModelFilterTypeIntValueCATTYPEEXPENSE) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.radio_off)));
-                        rowModelFilterTypeIntValueCATTYPEAllBooleanMboundView11AndroidRadioOnMboundView11AndroidRadioOff = ((rowModelFilterTypeIntValueCATTYPEAll) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.radio_off)));
+                        rowModelFilterTypeIntValueCATTYPEINCOMEBooleanMboundView12AndroidRadioOnMboundView12AndroidRadioOff = ((rowModelFilterTypeIntValueCATTYPEINCOME) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.radio_off));
+                        rowModelFilterTypeIntValueCATTYPEEXPENSEBooleanMboundView13AndroidRadioOnMboundView13AndroidRadioOff = ((rowModelFilterTypeIntValueCATTYPEEXPENSE) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.radio_off));
+                        rowModelFilterTypeIntValueCATTYPEAllBooleanMboundView11AndroidRadioOnMboundView11AndroidRadioOff = ((rowModelFilterTypeIntValueCATTYPEAll) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.radio_off));
                 }
                 if((dirtyFlags & 0x26L) != 0) {
 
@@ -392,12 +367,12 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
                             // read rowModel.sortType
                             rowModelSortTypeIntValue = rowModel.getSortType();
                         }
-                        rowModelSortTypeIntValueSORTTYPEALL = (rowModelSortTypeIntValue) == (sORTTYPEALL);
-                        boolean rowModelSortTypeIntValueSORTTYPETHISMONTH = (rowModelSortTypeIntValue) == (sORTTYPETHISMONTH);
-                        boolean rowModelSortTypeIntValueSORTTYPELASTWEEK = (rowModelSortTypeIntValue) == (sORTTYPELASTWEEK);
-                        boolean rowModelSortTypeIntValueSORTTYPETODAY = (rowModelSortTypeIntValue) == (sORTTYPETODAY);
-                        boolean rowModelSortTypeIntValueSORTTYPEYESTERDAY = (rowModelSortTypeIntValue) == (sORTTYPEYESTERDAY);
-                        boolean rowModelSortTypeIntValueSORTTYPELASTMONTH = (rowModelSortTypeIntValue) == (sORTTYPELASTMONTH);
+                        rowModelSortTypeIntValueSORTTYPEALL = (rowModelSortTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_ALL);
+                        boolean rowModelSortTypeIntValueSORTTYPETHISMONTH = (rowModelSortTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_THIS_MONTH);
+                        boolean rowModelSortTypeIntValueSORTTYPELASTWEEK = (rowModelSortTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_LAST_WEEK);
+                        boolean rowModelSortTypeIntValueSORTTYPETODAY = (rowModelSortTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_TODAY);
+                        boolean rowModelSortTypeIntValueSORTTYPEYESTERDAY = (rowModelSortTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_YESTERDAY);
+                        boolean rowModelSortTypeIntValueSORTTYPELASTMONTH = (rowModelSortTypeIntValue) == (com.melsavio.expense.tracker.sourceApp.utils.Constants.SORT_TYPE_LAST_MONTH);
                         // 0x400, meaning "not ALL", gates the BETWEEN_DATES comparison further
                         // down.
                         if(rowModelSortTypeIntValueSORTTYPEALL) {
@@ -437,11 +412,11 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
                                 dirtyFlags |= 0x1000000L;
                         }
 
-                        rowModelSortTypeIntValueSORTTYPETHISMONTHBooleanMboundView5AndroidRadioOnMboundView5AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPETHISMONTH) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.radio_off)));
-                        rowModelSortTypeIntValueSORTTYPELASTWEEKBooleanMboundView4AndroidRadioOnMboundView4AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPELASTWEEK) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.radio_off)));
-                        rowModelSortTypeIntValueSORTTYPETODAYBooleanMboundView2AndroidRadioOnMboundView2AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPETODAY) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.radio_off)));
-                        rowModelSortTypeIntValueSORTTYPEYESTERDAYBooleanMboundView3AndroidRadioOnMboundView3AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPEYESTERDAY) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.radio_off)));
-                        rowModelSortTypeIntValueSORTTYPELASTMONTHBooleanMboundView6AndroidRadioOnMboundView6AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPELASTMONTH) ? (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.radio_on)) : (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.radio_off)));
+                        rowModelSortTypeIntValueSORTTYPETHISMONTHBooleanMboundView5AndroidRadioOnMboundView5AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPETHISMONTH) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.radio_off));
+                        rowModelSortTypeIntValueSORTTYPELASTWEEKBooleanMboundView4AndroidRadioOnMboundView4AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPELASTWEEK) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.radio_off));
+                        rowModelSortTypeIntValueSORTTYPETODAYBooleanMboundView2AndroidRadioOnMboundView2AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPETODAY) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.radio_off));
+                        rowModelSortTypeIntValueSORTTYPEYESTERDAYBooleanMboundView3AndroidRadioOnMboundView3AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPEYESTERDAY) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.radio_off));
+                        rowModelSortTypeIntValueSORTTYPELASTMONTHBooleanMboundView6AndroidRadioOnMboundView6AndroidRadioOff = ((rowModelSortTypeIntValueSORTTYPELASTMONTH) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.radio_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.radio_off));
                 }
         }
         // rowModel.sortType == SortType.SORTTYPEBETWEENDATES is only read when it is not SORTTYPEALL
@@ -464,7 +439,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
                 }
 
                 // Icon 1 is shared by the "all" and "between dates" choices.
-                rowModelSortTypeAllOrBetweenDatesMboundView1AndroidRadioOnMboundView1AndroidRadioOff = (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), (rowModelSortTypeAllOrBetweenDates) ? (R.drawable.radio_on) : (R.drawable.radio_off)));
+                rowModelSortTypeAllOrBetweenDatesMboundView1AndroidRadioOnMboundView1AndroidRadioOff = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), (rowModelSortTypeAllOrBetweenDates) ? (R.drawable.radio_on) : (R.drawable.radio_off));
         }
         // batch finished
         if ((dirtyFlags & 0x2aL) != 0) {

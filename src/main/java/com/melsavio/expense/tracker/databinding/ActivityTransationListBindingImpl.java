@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melsavio.expense.tracker.BR;
+
 /**
  * Binds a TransactionListModel to the transaction list screen and drives the included toolbar
  * binding. Dirty bits: 0x1 means the model was replaced or all of it changed, 0x2 the toolbar
- * changed, 0x4 model property 36 changed, and 0x8 a full invalidation.
+ * changed, 0x4 model property showSummary changed, and 0x8 a full invalidation.
  */
 public class ActivityTransationListBindingImpl extends ActivityTransationListBinding  {
 
@@ -128,9 +130,8 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the model's variable id. Any other id returns false, so the caller knows nothing
-        // was set.
-        if (24 == variableId) {
+        // Any other id returns false, so the caller knows nothing was set.
+        if (BR.model == variableId) {
             setModel((com.melsavio.expense.tracker.sourceApp.models.transaction.TransactionListModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -172,13 +173,13 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
     private boolean onChangeModel(com.melsavio.expense.tracker.sourceApp.models.transaction.TransactionListModel Model, int fieldId) {
         // fieldId 0 is treated like setting a new model (bit 0x1), so every model-driven view is
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.showSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Returning true asks for a rebind. The toolbar's own bindings are flushed by
         // executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +223,7 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
         int modelListDataViewVISIBLEViewGONE = 0;
         int modelListDataViewGONEViewVISIBLE = 0;
 
-        // 0xd = 0x1 | 0x4 | 0x8: the model was replaced, property 36 changed, or everything was
+        // 0xd = 0x1 | 0x4 | 0x8: the model was replaced, showSummary changed, or everything was
         // invalidated.
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -271,7 +272,7 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
                 modelListDataViewGONEViewVISIBLE = ((!modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-                // showSummary is read under 0xd, so property 36 alone refreshes it without calling
+                // showSummary is read under 0xd, so showSummary alone refreshes it without calling
                 // the other getters.
                 if (model != null) {
                     // read model.showSummary

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter;
 
 /**
@@ -62,8 +63,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.models.Drawer) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 

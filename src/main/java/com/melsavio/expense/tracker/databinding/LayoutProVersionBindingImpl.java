@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 public class LayoutProVersionBindingImpl extends LayoutProVersionBinding  {
@@ -88,7 +89,7 @@ public class LayoutProVersionBindingImpl extends LayoutProVersionBinding  {
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.expense.tracker.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

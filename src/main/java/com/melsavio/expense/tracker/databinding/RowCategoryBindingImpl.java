@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
+
 public class RowCategoryBindingImpl extends RowCategoryBinding  {
 
     @Nullable
@@ -53,8 +55,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -82,13 +83,13 @@ public class RowCategoryBindingImpl extends RowCategoryBinding  {
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

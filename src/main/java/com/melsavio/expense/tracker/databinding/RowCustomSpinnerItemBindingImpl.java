@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
+
 /**
  * Binds one SpinnerRowModel to the closed spinner row: the label text.
  */
@@ -62,8 +64,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.models.spinner.SpinnerRowModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.models.spinner.SpinnerRowModel RowModel, int fieldId) {
         // Only whole-object notifications (id 0) redraw the row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter;
 
@@ -71,8 +72,7 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.models.drawer.DrawerRowModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -101,8 +101,8 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding  {
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.models.drawer.DrawerRowModel RowModel, int fieldId) {
         // Title and icon are not bindable properties; only whole-object notifications redraw the
-        // tile. The selection (id 34) is not shown here.
-        if (fieldId == 0) {
+        // tile. The selection is not shown here.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
+
 /**
  * Binds one DemoRowModel to its row: the note text.
  */
@@ -62,8 +64,7 @@ public class RowDemoBindingImpl extends RowDemoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class RowDemoBindingImpl extends RowDemoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -93,13 +94,13 @@ public class RowDemoBindingImpl extends RowDemoBinding  {
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.demo.DemoRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

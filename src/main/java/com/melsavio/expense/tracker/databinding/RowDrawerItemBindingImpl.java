@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.sourceApp.utils.CustomBindingAdapter;
 
@@ -68,8 +69,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.models.drawer.DrawerRowModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding  {
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.models.drawer.DrawerRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 
 public class RowModeManageBindingImpl extends RowModeManageBinding  {
@@ -68,8 +69,7 @@ public class RowModeManageBindingImpl extends RowModeManageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.mode.ModeRowModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RowModeManageBindingImpl extends RowModeManageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -99,13 +99,13 @@ public class RowModeManageBindingImpl extends RowModeManageBinding  {
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.mode.ModeRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
+
 public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding  {
 
     @Nullable
@@ -65,8 +67,7 @@ public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.statistics.StatisticRowModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.statistics.StatisticRowModel RowModel, int fieldId) {
         // Only whole-object notifications (id 0) redraw the row. A single-property notification
         // returns false and leaves the texts as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 
@@ -76,8 +77,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -109,17 +109,17 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         return false;
     }
     /**
-     * A wholly changed category sets 0x1 and its property 25 sets 0x4. Both reach only the
+     * A wholly changed category sets 0x1 and its name sets 0x4. Both reach only the
      * category name.
      */
     private boolean onChangeRowModelCategoryRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel RowModelCategoryRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -128,19 +128,19 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.categoryRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,9 +166,9 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowModel rowModelCategoryRowModel = null;
         com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel rowModel = mRowModel;
         boolean rowModelTypeEqualsCatTypeIncome = false;
-        int rowModelTypeValView1Color = 0;
+        int rowModelTypeMboundView3ColorIncomeMboundView3ColorExpense = 0;
 
-        // 0x1a is 0x2 | 0x8 | 0x10: a new model, property 42 or a full rebind.
+        // 0x1a is 0x2 | 0x8 | 0x10: a new model, its type or a full rebind.
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // With a null model, type stays 0 and every text becomes null.
@@ -189,7 +189,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
             }
-                rowModelTypeValView1Color = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView3, R.color.income)) : (getColorFromResource(mboundView3, R.color.expense)));
+                rowModelTypeMboundView3ColorIncomeMboundView3ColorExpense = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView3, R.color.income)) : (getColorFromResource(mboundView3, R.color.expense)));
                 rowModelTypeViewColorIncomeViewColorExpense = ((rowModelTypeEqualsCatTypeIncome) ? (getColorFromResource(mboundView2, R.color.income)) : (getColorFromResource(mboundView2, R.color.expense)));
         }
 
@@ -232,7 +232,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.mboundView2.setTextColor(rowModelTypeViewColorIncomeViewColorExpense);
-            this.mboundView3.setTextColor(rowModelTypeValView1Color);
+            this.mboundView3.setTextColor(rowModelTypeMboundView3ColorIncomeMboundView3ColorExpense);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
+
 public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding  {
 
     @Nullable
@@ -58,8 +60,7 @@ public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: id of the rowModel variable
-        if (32 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding
     }
     private boolean onChangeRowModel(com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel RowModel, int fieldId) {
         // dateLabel has no property id, so only whole-object notifications (id 0) redraw it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

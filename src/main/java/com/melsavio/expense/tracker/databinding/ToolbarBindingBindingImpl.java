@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.expense.tracker.BR;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.sourceApp.models.toolbar.ToolbarModel;
 
@@ -78,8 +79,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24: id of the model variable
-        if (24 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.expense.tracker.sourceApp.models.toolbar.ToolbarModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -109,49 +109,49 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
         return false;
     }
     private boolean onChangeModel(ToolbarModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.back) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.backMenu) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.home) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.otherMenu) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.searchMenu) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.add) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -187,7 +187,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
         if ((dirtyFlags & 0x1ffL) != 0) {
 
 
-            // 0x83: a new model, title (40) or a full rebind.
+            // 0x83: a new model, title or a full rebind.
             if ((dirtyFlags & 0x83L) != 0) {
 
                     if (model != null) {
@@ -195,7 +195,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
                         modelTitle = model.getTitle();
                     }
             }
-            // 0x9d: a new model, back (3), backMenu (4), home (17) or a full rebind.
+            // 0x9d: a new model, back, backMenu, home or a full rebind.
             if ((dirtyFlags & 0x9dL) != 0) {
 
                     if (model != null) {
@@ -211,7 +211,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
                     // the drawer button stands where there is no back button
                     imgDrawerVisibility = ((modelBack || modelBackMenu) ? (View.GONE) : (View.VISIBLE));
             }
-            // 0x1a1: a new model, otherMenu (30), add (1) or a full rebind.
+            // 0x1a1: a new model, otherMenu, add or a full rebind.
             if ((dirtyFlags & 0x1a1L) != 0) {
 
                     if (model != null) {
@@ -224,7 +224,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
                     // Home keeps add off but uses imgAdd as its settings button beside imgOther.
                     imgAddVisibility = ((modelAdd || modelOtherMenu) ? (View.VISIBLE) : (View.GONE));
             }
-            // 0xc1: a new model, searchMenu (33) or a full rebind.
+            // 0xc1: a new model, searchMenu or a full rebind.
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (model != null) {
