@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.melsavio.expense.tracker.R;
+import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 import com.melsavio.expense.tracker.sourceApp.views.SplashActivity;
 
 /**
@@ -32,14 +33,14 @@ public class AlarmReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         // The field is overwritten on every broadcast, so no value carries over between calls.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code",requestCode+"");
 
-        if (requestCode == 1111)
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM)
             setNotification(context);
-        if (requestCode == 1103)
+        if (requestCode == Constants.REQUEST_CODE_REMIND_3)
             AlarmUtil.remind24(context);
-        if (requestCode == 1124)
+        if (requestCode == Constants.REQUEST_CODE_REMIND_24)
         {
             // Code 1124 runs both AlarmUtil calls, in this order.
             AlarmUtil.remind3hour(context);
@@ -58,20 +59,20 @@ public class AlarmReceiver extends BroadcastReceiver
                 Context.NOTIFICATION_SERVICE);
 
         Intent notificationIntent = new Intent(context, SplashActivity.class);
-        notificationIntent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        notificationIntent.putExtra(Constants.REQUEST_CODE_ALARM_NAME_ID, Constants.REQUEST_CODE_ALARM_ID);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        PendingIntent intent;
+        PendingIntent pendingIntent;
 
         // FLAG_IMMUTABLE exists only from API 23 (M), so older versions take the plain branch.
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
         // extras.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            intent = PendingIntent.getActivity(context, 0, notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         else
-            intent = PendingIntent.getActivity(context, 0, notificationIntent,
+            pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
         // From API 26 a notification needs a channel. Creating the channel again with the same id
@@ -95,7 +96,7 @@ public class AlarmReceiver extends BroadcastReceiver
                     .setPriority(Notification.PRIORITY_LOW)
                     .setDefaults(Notification.DEFAULT_VIBRATE)
                     .setAutoCancel(true)
-                    .setContentIntent(intent)
+                    .setContentIntent(pendingIntent)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
         } else
@@ -108,11 +109,11 @@ public class AlarmReceiver extends BroadcastReceiver
                     .setPriority(Notification.PRIORITY_LOW)
                     .setDefaults(Notification.DEFAULT_VIBRATE)
                     .setAutoCancel(true)
-                    .setContentIntent(intent)
+                    .setContentIntent(pendingIntent)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
         }
 
         // The id is fixed, so a new reminder replaces the previous one instead of stacking.
-        notificationManager.notify(11104, nBuilder.build());
+        notificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
     }
 }

@@ -162,10 +162,10 @@ public class PdfAdapter extends RecyclerView.Adapter
 
         // The chooser always shows a picker. When no app handles the type, the catch shows a
         // toast.
-        Intent pdfViewIntent = Intent.createChooser(intent, "Open File");
+        Intent chooser = Intent.createChooser(intent, "Open File");
         try
         {
-            context.startActivity(pdfViewIntent);
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException e)
         {
             Toast.makeText(context, "No app to read File", Toast.LENGTH_LONG).show();
@@ -197,10 +197,10 @@ public class PdfAdapter extends RecyclerView.Adapter
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(list.get(position).getFilePath())));
         }
 
-        Intent pdfViewIntent = Intent.createChooser(intent, "Share File ");
+        Intent chooser = Intent.createChooser(intent, "Share File ");
         try
         {
-            context.startActivity(pdfViewIntent);
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException e)
         {
             Toast.makeText(context, "No app to read File", Toast.LENGTH_LONG).show();

@@ -20,6 +20,7 @@ import com.melsavio.expense.tracker.databinding.ActivityReportsListBinding;
 import com.melsavio.expense.tracker.sourceApp.baseClass.BaseActivityRecyclerBinding;
 import com.melsavio.expense.tracker.sourceApp.models.FileModel;
 import com.melsavio.expense.tracker.sourceApp.models.toolbar.ToolbarModel;
+import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 import com.melsavio.expense.tracker.sourceApp.utils.RecyclerItemClick;
 
 import io.reactivex.Observable;
@@ -92,9 +93,9 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
             fillList();
         } else
         {
-            // Request code 1053 must match the check in onPermissionsGranted, or the list never
+            // The request code must match the check in onPermissionsGranted, or the list never
             // loads after a grant.
-            requestPermissions(this, getString(R.string.rationale_save), 1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -277,7 +278,7 @@ public class ReportsList extends BaseActivityRecyclerBinding implements View.OnC
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms)
     {
-        if (requestCode == 1053)
+        if (requestCode == Constants.REQUEST_PERM_FILE)
         {
             fillList();
         }

@@ -57,10 +57,10 @@ public class AppPref {
         editor.commit();
     }
 
-    public static void setEnableDebugLog(Context context, boolean isNeverShow) {
+    public static void setEnableDebugLog(Context context, boolean isEnable) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, 0);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, isNeverShow);
+        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, isEnable);
         editor.commit();
     }
 
@@ -73,10 +73,10 @@ public class AppPref {
         return pref.getBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, true);
     }
 
-    public static void setEnableDebugToast(Context context, boolean isNeverShow) {
+    public static void setEnableDebugToast(Context context, boolean isEnable) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, 0);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_TOAST, isNeverShow);
+        editor.putBoolean(IS_ENABLE_CUSTOM_DEBUG_TOAST, isEnable);
         editor.commit();
     }
 
@@ -125,14 +125,10 @@ public class AppPref {
         return pref.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    /**
-     * The parameter is named isFirstLaunch but is written to IS_TERMS_ACCEPT. It does not touch
-     * the first-launch flag.
-     */
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, 0);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -205,13 +201,10 @@ public class AppPref {
         return pref.getString(DATE_FORMAT, "dd/MM/yyyy");
     }
 
-    /**
-     * Writes TIME_FORMAT despite the parameter name dateFormat.
-     */
-    public static void setTimeFormat(Context context, String dateFormat) {
+    public static void setTimeFormat(Context context, String timeFormat) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, 0);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(TIME_FORMAT, dateFormat);
+        editor.putString(TIME_FORMAT, timeFormat);
         editor.commit();
     }
 

@@ -28,9 +28,9 @@ public class DemoAdapter extends RecyclerView.Adapter {
     private RecyclerItemClick recyclerItemClick;
 
 
-    public DemoAdapter(Context context, ArrayList<DemoRowModel> drawerArrayList, RecyclerItemClick recyclerItemClick) {
+    public DemoAdapter(Context context, ArrayList<DemoRowModel> demoArrayList, RecyclerItemClick recyclerItemClick) {
         this.context = context;
-        arrayList = drawerArrayList;
+        arrayList = demoArrayList;
         this.recyclerItemClick = recyclerItemClick;
     }
 

@@ -52,7 +52,7 @@ public class Constants {
     /**
      * Pattern is day/month/year with a numeric month.
      */
-    public static final String showDatePatternDDMMMMYYYY = "dd/MM/yyyy";
+    public static final String showDatePatternDDMMYYYY = "dd/MM/yyyy";
     /**
      * "hh" is the 12-hour clock, so the "a" marker is needed to tell morning from evening.
      */

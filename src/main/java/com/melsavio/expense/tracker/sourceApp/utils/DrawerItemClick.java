@@ -1,8 +1,8 @@
 package com.melsavio.expense.tracker.sourceApp.utils;
 
 /**
- * Reports a drawer selection as a single integer click type.
+ * Reports a drawer selection as the list index of its row.
  */
 public interface DrawerItemClick {
-    void sendPos(int clickType);
+    void sendPos(int position);
 }

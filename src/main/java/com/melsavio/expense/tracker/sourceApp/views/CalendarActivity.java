@@ -16,6 +16,7 @@ import com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowMode
 import com.melsavio.expense.tracker.sourceApp.roomsDB.mode.ModeRowModel;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel;
 import com.melsavio.expense.tracker.sourceApp.utils.BetterActivityResult;
+import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 import com.melsavio.expense.tracker.sourceApp.utils.RecyclerItemClick;
 import com.melsavio.expense.tracker.sourceApp.utils.RobotoCalendarView;
 
@@ -115,19 +116,19 @@ public class CalendarActivity extends BaseActivityBinding implements RecyclerIte
         setData(date);
     }
 
-    private void setData(long prefDate) {
+    private void setData(long dayInMillis) {
         // Each selected day gets a fresh list, and setAdapter replaces the previous adapter with
         // one bound to it.
         transactionList = new ArrayList<>();
-        fillFromDB(prefDate);
+        fillFromDB(dayInMillis);
         setAdapter();
     }
 
-    private void fillFromDB(long prefDate) {
+    private void fillFromDB(long dayInMillis) {
         ArrayList<TransactionRowModel> tempList = new ArrayList<>();
         try {
             // If the query throws, tempList stays empty and the day shows no rows.
-            tempList.addAll(db.transactionDao().getAllByDate(prefDate));
+            tempList.addAll(db.transactionDao().getAllByDate(dayInMillis));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,7 +165,7 @@ public class CalendarActivity extends BaseActivityBinding implements RecyclerIte
         }
         try {
             // view type 2: transaction item
-            model.setViewType(2);
+            model.setViewType(Constants.VIEW_TYPE_ROW);
             if (isAddToMainList) {
                 transactionList.add(model);
             } else {
@@ -188,13 +189,13 @@ public class CalendarActivity extends BaseActivityBinding implements RecyclerIte
     }
 
     /**
-     * The header row carries only the getMonthOnly value as its time, with view type 1.
+     * The header row carries only the getDateOnly value as its time, with view type 1.
      */
     private TransactionRowModel getDateHeader(TransactionRowModel model) {
         TransactionRowModel rowModel = new TransactionRowModel();
-        rowModel.setDateTimeInMillis(model.getMonthOnly());
+        rowModel.setDateTimeInMillis(model.getDateOnly());
         // view type 1: date header
-        rowModel.setViewType(1);
+        rowModel.setViewType(Constants.VIEW_TYPE_HEADER);
         return rowModel;
     }
 
@@ -216,7 +217,6 @@ public class CalendarActivity extends BaseActivityBinding implements RecyclerIte
                     return Long.compare(u2.getDateTimeInMillis(), u1.getDateTimeInMillis());
                 }
             });
-            int i = transactionList.size();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,7 +230,7 @@ public class CalendarActivity extends BaseActivityBinding implements RecyclerIte
     @Override
     public void onClick(int position, int type) {
         // Only transaction rows open the detail screen, and header rows (type 1) are ignored.
-        if (type == 2) {
+        if (type == Constants.VIEW_TYPE_ROW) {
             TransactionRowModel model = transactionList.get(position);
             openItemDetail(position, model, true);
         }
@@ -268,10 +268,10 @@ public class CalendarActivity extends BaseActivityBinding implements RecyclerIte
                             // EXTRA_POSITION is the index captured at launch. It must still point
                             // at the same row, and it falls back to 0 when absent.
                             TransactionRowModel rowModel = transactionList.get(data.getIntExtra(AddEditRecordsActivity.EXTRA_POSITION, 0));
-                            long previousDated = rowModel.getMonthOnly();
-                            // If getMonthOnly differs after the edit, the row is removed from this
+                            long previousDated = rowModel.getDateOnly();
+                            // If getDateOnly differs after the edit, the row is removed from this
                             // list instead of being replaced in place.
-                            if (previousDated != model.getMonthOnly()) {
+                            if (previousDated != model.getDateOnly()) {
                                 deleteItem(data.getIntExtra(AddEditRecordsActivity.EXTRA_POSITION, 0));
                             } else {
                                 transactionList.set(data.getIntExtra(AddEditRecordsActivity.EXTRA_POSITION, 0), model);

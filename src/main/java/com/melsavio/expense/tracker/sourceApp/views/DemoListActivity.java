@@ -158,13 +158,13 @@ public class DemoListActivity extends BaseActivityRecyclerBinding {
     }
 
     private void openItemDetail(int pos, DemoRowModel model, boolean isEdit) {
-        Intent i = new Intent(context, AddEditActivity.class);
-        i.putExtra(AddEditActivity.EXTRA_IS_EDIT, isEdit);
-        i.putExtra(AddEditActivity.EXTRA_POSITION, pos);
-        i.putExtra(AddEditActivity.EXTRA_MODEL, model);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(context, AddEditActivity.class);
+        intent.putExtra(AddEditActivity.EXTRA_IS_EDIT, isEdit);
+        intent.putExtra(AddEditActivity.EXTRA_POSITION, pos);
+        intent.putExtra(AddEditActivity.EXTRA_MODEL, model);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        activityLauncher.launch(i, result -> updateList(result.getData()));
+        activityLauncher.launch(intent, result -> updateList(result.getData()));
     }
 
     private void notifyAdapter() {

@@ -316,11 +316,11 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
         openItemDetail(-1, rowModel, false);
     }
 
-    private void openItemDetail(int position, TransactionRowModel important, boolean isEdit) {
+    private void openItemDetail(int position, TransactionRowModel rowModel, boolean isEdit) {
         Intent intent = new Intent(context, AddEditRecordsActivity.class);
         intent.putExtra(AddEditRecordsActivity.EXTRA_IS_EDIT, isEdit);
         intent.putExtra(AddEditRecordsActivity.EXTRA_POSITION, position);
-        intent.putExtra(AddEditRecordsActivity.EXTRA_MODEL, important);
+        intent.putExtra(AddEditRecordsActivity.EXTRA_MODEL, rowModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activityLauncher.launch(intent, result -> refreshChart());
     }
@@ -515,8 +515,8 @@ public class HomeActivity extends BaseActivityBinding implements DrawerItemClick
                     admob_interstitial = null;
                 }
             };
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            InterstitialAd.load(mainContext, AdConstants.AD_Full, adRequest1,
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(mainContext, AdConstants.AD_Full, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

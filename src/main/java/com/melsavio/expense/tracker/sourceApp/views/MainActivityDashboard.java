@@ -55,14 +55,14 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
     protected void fillData() {
         // Arguments: title, icon, row type, action id, selected
         dashboardList = new ArrayList<>();
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleHome), R.drawable.drawer_home, 2, 1, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleDemoList), R.drawable.drawer_home, 2, 9, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAbout), R.drawable.drawer_home, 2, 5, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleRatting), R.drawable.drawer_ratting, 2, 2, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleFeedback), R.drawable.drawer_feedback, 2, 3, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleShare), R.drawable.drawer_share, 2, 4, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitlePrivacyPolicy), R.drawable.drawer_privacy_policy, 2, 7, false));
-        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleTermsOfService), R.drawable.drawer_terms_of_service, 2, 8, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleHome), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_HOME, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleDemoList), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_DEMO_LIST, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleAbout), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_ABOUT, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleRatting), R.drawable.drawer_ratting, 2, Constants.DRAWER_ITEM_RATTING, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleFeedback), R.drawable.drawer_feedback, 2, Constants.DRAWER_ITEM_FEEDBACK, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleShare), R.drawable.drawer_share, 2, Constants.DRAWER_ITEM_SHARE, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitlePrivacyPolicy), R.drawable.drawer_privacy_policy, 2, Constants.DRAWER_ITEM_PRIVACY_POLICY, false));
+        dashboardList.add(new DrawerRowModel(getString(R.string.drawerTitleTermsOfService), R.drawable.drawer_terms_of_service, 2, Constants.DRAWER_ITEM_TERMS_OF_SERVICE, false));
     }
 
     @Override
@@ -96,28 +96,28 @@ public class MainActivityDashboard extends BaseActivityRecyclerBinding {
      */
     private void openFragmentUsingType(int position) {
         switch (dashboardList.get(position).getConsPosition()) {
-            case 2:
+            case Constants.DRAWER_ITEM_RATTING:
                 AppConstant.showRattingDialog(context);
                 break;
-            case 3:
+            case Constants.DRAWER_ITEM_FEEDBACK:
                 AppConstant.emailUs(context);
                 break;
-            case 4:
+            case Constants.DRAWER_ITEM_SHARE:
                 AppConstant.shareApp(context);
                 break;
-            case 5:
+            case Constants.DRAWER_ITEM_ABOUT:
                 // With CLEAR_TOP, if the activity is already in the task, the activities above it
                 // are closed rather than a second copy being stacked on top. setFlags replaces any
                 // flags already on the intent.
                 startActivity(new Intent(context, SettingsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
-            case 7:
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
                 AppConstant.openUrl(context, Constants.PRIVACY_POLICY_URL);
                 break;
-            case 8:
+            case Constants.DRAWER_ITEM_TERMS_OF_SERVICE:
                 AppConstant.openUrl(context, Constants.TERMS_OF_SERVICE_URL);
                 break;
-            case 9:
+            case Constants.DRAWER_ITEM_DEMO_LIST:
                 startActivity(new Intent(context, DemoListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
         }

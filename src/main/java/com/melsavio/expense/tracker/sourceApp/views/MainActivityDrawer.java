@@ -98,14 +98,14 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     private void fillDrawerArray() {
         // Arguments: title, icon, row type, action id, selected
         drawerList = new ArrayList<>();
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleHome), R.drawable.drawer_home, 2, 1, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleDemoList), R.drawable.drawer_home, 2, 9, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleAbout), R.drawable.drawer_home, 2, 5, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleRatting), R.drawable.drawer_ratting, 2, 2, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleFeedback), R.drawable.drawer_feedback, 2, 3, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleShare), R.drawable.drawer_share, 2, 4, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitlePrivacyPolicy), R.drawable.drawer_privacy_policy, 2, 7, false));
-        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleTermsOfService), R.drawable.drawer_terms_of_service, 2, 8, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleHome), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_HOME, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleDemoList), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_DEMO_LIST, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleAbout), R.drawable.drawer_home, 2, Constants.DRAWER_ITEM_ABOUT, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleRatting), R.drawable.drawer_ratting, 2, Constants.DRAWER_ITEM_RATTING, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleFeedback), R.drawable.drawer_feedback, 2, Constants.DRAWER_ITEM_FEEDBACK, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleShare), R.drawable.drawer_share, 2, Constants.DRAWER_ITEM_SHARE, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitlePrivacyPolicy), R.drawable.drawer_privacy_policy, 2, Constants.DRAWER_ITEM_PRIVACY_POLICY, false));
+        drawerList.add(new DrawerRowModel(getString(R.string.drawerTitleTermsOfService), R.drawable.drawer_terms_of_service, 2, Constants.DRAWER_ITEM_TERMS_OF_SERVICE, false));
     }
 
     private void setDrawerRecycler() {
@@ -151,45 +151,45 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
         // Switches on the row's action id, not its list index, so rows can be reordered. These ids
         // match the ones used in the dashboard list.
         switch (drawerList.get(position).getConsPosition()) {
-            case 1:
+            case Constants.DRAWER_ITEM_HOME:
                 // Skips rebuilding the fragment when home is already shown. The drawer is closed
                 // either way.
-                if (drawerPosition != 1) {
+                if (drawerPosition != Constants.DRAWER_ITEM_HOME) {
                     openHome();
                 }
                 openCloseDrawer(false);
                 break;
-            case 2:
+            case Constants.DRAWER_ITEM_RATTING:
                 AppConstant.showRattingDialog(context);
                 openCloseDrawer(false);
                 break;
-            case 3:
+            case Constants.DRAWER_ITEM_FEEDBACK:
                 AppConstant.emailUs(context);
                 openCloseDrawer(false);
                 break;
-            case 4:
+            case Constants.DRAWER_ITEM_SHARE:
                 AppConstant.shareApp(context);
                 openCloseDrawer(false);
                 break;
-            case 5:
-                if (drawerPosition != 5) {
+            case Constants.DRAWER_ITEM_ABOUT:
+                if (drawerPosition != Constants.DRAWER_ITEM_ABOUT) {
                     openHome();
                 }
                 openCloseDrawer(false);
                 break;
-            case 7:
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
                 openCloseDrawer(false);
                 AppConstant.openUrl(context, Constants.PRIVACY_POLICY_URL);
                 break;
-            case 8:
+            case Constants.DRAWER_ITEM_TERMS_OF_SERVICE:
                 openCloseDrawer(false);
                 AppConstant.openUrl(context, Constants.TERMS_OF_SERVICE_URL);
                 break;
-            case 9:
+            case Constants.DRAWER_ITEM_DEMO_LIST:
                 // The fragment and title are replaced only when the demo list is not already
                 // shown, so a repeated tap leaves the screen untouched.
-                if (drawerPosition != 9) {
-                    drawerPosition = 9;
+                if (drawerPosition != Constants.DRAWER_ITEM_DEMO_LIST) {
+                    drawerPosition = Constants.DRAWER_ITEM_DEMO_LIST;
                     makeFragmentVisible(new DemoListFragment());
                     setToolbarAndMenu("Demo list", true, false);
                 }
@@ -199,7 +199,7 @@ public class MainActivityDrawer extends BaseActivityBinding implements OnFragmen
     }
 
     private void openHome() {
-        drawerPosition = 1;
+        drawerPosition = Constants.DRAWER_ITEM_HOME;
         makeFragmentVisible(new MainFragment());
         setToolbarAndMenu(getString(R.string.app_name), false, false);
     }

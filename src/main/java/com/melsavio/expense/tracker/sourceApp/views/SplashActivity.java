@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
 
     protected BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
     private InterstitialAd interstitialAd;
-    boolean Ad_Show = true;
+    boolean canOpenNext = true;
     // Set once the next screen is opened, so that a late consent result does not open the gate again.
     boolean isNextOpened = false;
     ConsentInformation consentInformation;
@@ -133,7 +133,7 @@ public class SplashActivity extends AppCompatActivity {
     public void commonCall() {
         if (!AppPref.getIsAdfree(context)) {
             // Without ads, nothing else can open the next screen, so this 10 s timer is the
-            // fallback. It only fires while Ad_Show is still true, so it does nothing once the ad,
+            // fallback. It only fires while canOpenNext is still true, so it does nothing once the ad,
             // consent or navigation flow has cleared the flag.
             new Handler(Looper.myLooper()).postDelayed(new DelayedOpenRunnable(), 10000);
             MobileAds.initialize(context, new OnInitializationCompleteListener() {
@@ -141,10 +141,10 @@ public class SplashActivity extends AppCompatActivity {
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            fornpa();
+            requestConsent();
         } else {
-            Ad_Show = true;
-            // The ad-free path skips consent and ads. Ad_Show is forced true so this 3 s timer
+            canOpenNext = true;
+            // The ad-free path skips consent and ads. canOpenNext is forced true so this 3 s timer
             // always opens the next screen.
             new Handler(Looper.myLooper()).postDelayed(new DelayedOpenRunnable(), 3000);
 
@@ -236,7 +236,7 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         public void run() {
             // The flag is the shared gate with the ad callbacks and the retry runnable.
-            if (Ad_Show) {
+            if (canOpenNext) {
                 openMainActivity();
             }
         }
@@ -246,7 +246,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             // Clearing this first makes later timer callbacks no-ops, so the next screen is opened
             // at most once per gate.
-            Ad_Show = false;
+            canOpenNext = false;
             isNextOpened = true;
             // Routing: without accepted terms go to the disclosure screen. On first launch go home
             // without the lock check. Otherwise apply the system lock.
@@ -274,7 +274,7 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         public void onAdLoaded(@NonNull InterstitialAd pInterstitialAd) {
 
-            FullScreenContentCallback o = new FullScreenContentCallback() {
+            FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     openMainActivity();
@@ -290,11 +290,11 @@ public class SplashActivity extends AppCompatActivity {
             interstitialAd = pInterstitialAd;
             // The callback is attached before show(), so both dismissal and a failure to show lead
             // to the next screen.
-            interstitialAd.setFullScreenContentCallback(o);
-            if (interstitialAd != null && Ad_Show) {
+            interstitialAd.setFullScreenContentCallback(contentCallback);
+            if (interstitialAd != null && canOpenNext) {
                 // Clearing the flag before showing keeps the pending timers from navigating
                 // underneath the ad.
-                Ad_Show = false;
+                canOpenNext = false;
                 try {
                     interstitialAd.show(SplashActivity.this);
                 } catch (Exception e) {
@@ -316,16 +316,16 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // This skips navigation if an ad is showing or the next screen was already opened.
-                if (Ad_Show) {
+                if (canOpenNext) {
                     openMainActivity();
                 }
             }
         }
     }
 
-    public void fornpa() {
+    public void requestConsent() {
         // The consent info is refreshed before any ad request. Every outcome, including no form
-        // and update failure, ends in afternpa.
+        // and update failure, ends in loadInterstitialAd.
         ConsentRequestParameters parameters = new ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false)
                 .build();
@@ -343,7 +343,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                         else{
                             Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                            afternpa();
+                            loadInterstitialAd();
                         }
                     }
 
@@ -353,7 +353,7 @@ public class SplashActivity extends AppCompatActivity {
                     public void onConsentInfoUpdateFailure(FormError formError) {
                         // Handle the error.
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  "+String.valueOf(formError));
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 });
 
@@ -369,7 +369,7 @@ public class SplashActivity extends AppCompatActivity {
                         if(consentInformation.getConsentStatus()== ConsentInformation.ConsentStatus.REQUIRED){
                             // Clearing the flag stops the pending 10 s fallback from leaving the
                             // splash while the consent form is on screen.
-                            Ad_Show=false;
+                            canOpenNext=false;
                             consentForm.show(
                                     SplashActivity.this,
                                     new ConsentForm.OnConsentFormDismissedListener() {
@@ -380,7 +380,7 @@ public class SplashActivity extends AppCompatActivity {
                                             // shows it only while the status is still REQUIRED.
                                             if(consentInformation.getConsentStatus()==ConsentInformation.ConsentStatus.OBTAINED){
                                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                                afternpa();
+                                                loadInterstitialAd();
                                             }
                                             else {
                                                 //  Handle dismissal by reloading form.
@@ -392,7 +392,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                         else {
                             // No consent is required, so go straight to the ad.
-                            afternpa();
+                            loadInterstitialAd();
                             Log.d("CONSENT", "onConsentFormDismissed: not consent");
                         }
                     }
@@ -403,7 +403,7 @@ public class SplashActivity extends AppCompatActivity {
                         Log.d("CONSENT", "onConsentFormDismissed: not error"+formError);
                         // A form that fails to load does not block ads. The flow continues to the
                         // ad load.
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 });
 
@@ -411,13 +411,13 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-    public void afternpa() {
+    public void loadInterstitialAd() {
 
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             // This re-opens the gate, so the 10 s fallback or the load-failure retry can still
             // navigate if no ad is shown in time, unless the next screen is already open.
-            Ad_Show = !isNextOpened;
+            canOpenNext = !isNextOpened;
             InterstitialAd.load(this, AdConstants.AD_Full, adRequest, new AdMobCallClass());
 
         } catch (Exception e) {

@@ -93,9 +93,9 @@ public class TransactionListActivity extends BaseActivityBinding implements Recy
             ArrayList<TransactionRowModel> list = new ArrayList<>();
             try {
                 for (TransactionRowModel row : db.transactionDao().getFilterList(new SimpleSQLiteQuery(filterModel.getTransactionQuery(), filterModel.getQueryArgs()))) {
-                    if (list.isEmpty() || list.get(list.size() - 1).getMonthOnly() != row.getMonthOnly()) {
+                    if (list.isEmpty() || list.get(list.size() - 1).getDateOnly() != row.getDateOnly()) {
                         TransactionRowModel header = new TransactionRowModel();
-                        header.setDateTimeInMillis(row.getMonthOnly());
+                        header.setDateTimeInMillis(row.getDateOnly());
                         header.setViewType(Constants.VIEW_TYPE_HEADER);
                         list.add(header);
                     }

@@ -223,7 +223,7 @@ public class TransactionFilterModel extends BaseObservable implements Parcelable
             // Last week: take the first day of the current week, go back 7 days, and end on that
             // week's last date.
             Calendar tTempCalender = Calendar.getInstance();
-            tTempCalender.setTimeInMillis(AppConstant.getWeekFirstDate(tCalenderFrom.getTimeInMillis(), 1).getTimeInMillis());
+            tTempCalender.setTimeInMillis(AppConstant.getWeekFirstDate(tCalenderFrom.getTimeInMillis(), Calendar.SUNDAY).getTimeInMillis());
             tTempCalender.add(Calendar.DAY_OF_MONTH, -7);
             tCalenderFrom.setTimeInMillis(tTempCalender.getTimeInMillis());
             tCalenderTo.setTimeInMillis(AppConstant.getWeekLastDate(tTempCalender.getTimeInMillis()).getTimeInMillis());

@@ -193,7 +193,7 @@ public class TransactionRowModel extends BaseObservable implements Parcelable {
      * The start (00:00:00.000, device time zone) of the record's day: records of the same day give
      * the same value, so it serves as the date-header key.
      */
-    public long getMonthOnly() {
+    public long getDateOnly() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dateTimeInMillis);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
