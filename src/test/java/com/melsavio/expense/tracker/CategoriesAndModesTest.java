@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-/** J12 categories, J13 payment modes: add, rename, delete from Home's drawer; empty names and defaults. */
+/** Categories and payment modes: add, rename, delete from Home's drawer; empty names and defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesAndModesTest {
     private final AppDataBase db = AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication());

@@ -48,7 +48,7 @@ import java.util.Map;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
-/** J18 reminders, J19 rating and links, J20 ads with the no-fill stand-in. */
+/** Reminders, rating and links, and ads with the no-fill stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersRatingAdsTest {
     private static final long HOUR = 60 * 60 * 1000L;
@@ -116,9 +116,9 @@ public class RemindersRatingAdsTest {
     @Test
     public void startArmsTheRemindersAndTheReminderOpensTheApp() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(armed().keySet().containsAll(java.util.Arrays.asList(1111, 1103)));
+        assertTrue(armed().keySet().containsAll(java.util.Arrays.asList(Constants.REQUEST_CODE_SET_ALARM, Constants.REQUEST_CODE_REMIND_3)));
 
-        fire(1111);
+        fire(Constants.REQUEST_CODE_SET_ALARM);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(nm).getNotification(Constants.REQUEST_CODE_ALARM_ID);
         assertEquals("Start tracking your daily income and expenses!", notification.extras.getString(Notification.EXTRA_TEXT));
@@ -160,24 +160,24 @@ public class RemindersRatingAdsTest {
         AlarmUtil.setAllAlarm(app);
         Map<Integer, Long> armed = armed();
         assertEquals(2, armed.size());
-        assertAbout(now + 3 * HOUR, armed.get(1103));
+        assertAbout(now + 3 * HOUR, armed.get(Constants.REQUEST_CODE_REMIND_3));
         Calendar reminder = Calendar.getInstance();
-        reminder.setTimeInMillis(armed.get(1111));
+        reminder.setTimeInMillis(armed.get(Constants.REQUEST_CODE_SET_ALARM));
         assertEquals(20, reminder.get(Calendar.HOUR_OF_DAY));
         assertEquals(0, reminder.get(Calendar.MINUTE));
-        assertTrue(armed.get(1111) > now && armed.get(1111) <= now + 24 * HOUR);
+        assertTrue(armed.get(Constants.REQUEST_CODE_SET_ALARM) > now && armed.get(Constants.REQUEST_CODE_SET_ALARM) <= now + 24 * HOUR);
 
-        // 1103 arms 1124 a day later; 1124 arms 1103 three hours later and the reminder again.
-        fire(1103);
+        // REMIND_3 arms REMIND_24 a day later; REMIND_24 arms REMIND_3 three hours later and the reminder again.
+        fire(Constants.REQUEST_CODE_REMIND_3);
         armed = armed();
-        assertAbout(now + 24 * HOUR, armed.get(1124));
-        assertNull(armed.get(1103));
-        fire(1111);
-        fire(1124);
+        assertAbout(now + 24 * HOUR, armed.get(Constants.REQUEST_CODE_REMIND_24));
+        assertNull(armed.get(Constants.REQUEST_CODE_REMIND_3));
+        fire(Constants.REQUEST_CODE_SET_ALARM);
+        fire(Constants.REQUEST_CODE_REMIND_24);
         armed = armed();
-        assertAbout(now + 3 * HOUR, armed.get(1103));
-        assertNotNull(armed.get(1111));
-        assertNull(armed.get(1124));
+        assertAbout(now + 3 * HOUR, armed.get(Constants.REQUEST_CODE_REMIND_3));
+        assertNotNull(armed.get(Constants.REQUEST_CODE_SET_ALARM));
+        assertNull(armed.get(Constants.REQUEST_CODE_REMIND_24));
 
         // A broadcast without a known code does nothing.
         new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class));

@@ -36,7 +36,6 @@ import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 import com.melsavio.expense.tracker.sourceApp.views.HomeActivity;
 import com.melsavio.expense.tracker.sourceApp.views.ReportsActivity;
-import com.melsavio.expense.tracker.stubs.MediaStoreProvider;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
@@ -61,7 +60,7 @@ import java.util.List;
 import jxl.Sheet;
 import jxl.Workbook;
 
-/** J9 reports, J10 export, J11 exported reports, from Home's tile and the reports dialog. */
+/** Reports, export and the exported reports, from Home's tile and the reports dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -70,7 +69,6 @@ public class ReportsTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         db = AppDataBase.getAppDatabase(app);
         db.typeDao().insert(new TypeRowModel(Constants.CAT_TYPE_INCOME, Constants.CAT_TYPE_INCOME_NAME));
         db.typeDao().insert(new TypeRowModel(Constants.CAT_TYPE_EXPENSE, Constants.CAT_TYPE_EXPENSE_NAME));
@@ -99,9 +97,9 @@ public class ReportsTest {
         long now = noon();
         db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_INCOME, 500, now, "Salary", "Cash"));
         db.transactionDao().insert(TestDb.transaction(Constants.CAT_TYPE_EXPENSE, 120.5, now - 1000, "Food", "Credit Card"));
-        TransactionRowModel note = TestDb.transaction(Constants.CAT_TYPE_EXPENSE, 30, now - 2000, "Food", "Cash");
-        note.setNote("Lunch");
-        db.transactionDao().insert(note);
+        TransactionRowModel lunch = TestDb.transaction(Constants.CAT_TYPE_EXPENSE, 30, now - 2000, "Food", "Cash");
+        lunch.setNote("Lunch");
+        db.transactionDao().insert(lunch);
     }
 
     private ReportsActivity openReports() {
@@ -137,7 +135,7 @@ public class ReportsTest {
     private List<String> reportNames() {
         List<String> names = new ArrayList<>();
         try (Cursor c = resolver.query(MediaStore.Files.getContentUri("external"), new String[]{MediaStore.MediaColumns.DISPLAY_NAME},
-                MediaStore.MediaColumns.RELATIVE_PATH + " = ?", new String[]{"Documents/" + Constants.REPORT_DIRECTORY + "/"},
+                MediaStore.MediaColumns.RELATIVE_PATH + " like ?", new String[]{"Documents/" + Constants.REPORT_DIRECTORY + "%"},
                 MediaStore.MediaColumns._ID + " DESC")) {
             while (c.moveToNext()) names.add(c.getString(0));
         }

@@ -11,7 +11,6 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,7 +33,6 @@ import com.melsavio.expense.tracker.sourceApp.views.ProVersionPurchaseActivity;
 import com.melsavio.expense.tracker.sourceApp.views.RestoreListActivity;
 import com.melsavio.expense.tracker.sourceApp.views.SettingsActivity;
 import com.melsavio.expense.tracker.sourceApp.views.SplashActivity;
-import com.melsavio.expense.tracker.stubs.MediaStoreProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +51,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** J14 settings, J15 backup and restore, J16 app lock, J17 pro version. */
+/** Settings, backup and restore, the app lock and the pro version. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -134,9 +132,9 @@ public class SettingsTest {
         shadowOf(home).receiveResult(intent, Activity.RESULT_CANCELED, null);
         assertEquals("Income\n€500.00", text(home, R.id.txtIncome));
         CalendarActivity calendar = start(CalendarActivity.class, null);
-        View rows = calendar.getWindow().getDecorView();
-        assertTrue(shows(rows, "€500.00"));
-        assertTrue(shows(rows, date));
+        View screen = calendar.getWindow().getDecorView();
+        assertTrue(shows(screen, "€500.00"));
+        assertTrue(shows(screen, date));
         home.findViewById(R.id.linAddIncome).performClick();
         Intent add = shadowOf(home).getNextStartedActivityForResult().intent;
         AddEditRecordsActivity addScreen = start(AddEditRecordsActivity.class, add);
@@ -146,7 +144,6 @@ public class SettingsTest {
 
     @Test
     public void aLocalBackupRestoredFromTheListBringsBackTheDataAsItWas() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         seed();
         HomeActivity home = start(HomeActivity.class, null);
         home.findViewById(R.id.imgAdd).performClick();
@@ -177,7 +174,6 @@ public class SettingsTest {
 
     @Test
     public void aBackupGoesToTheShareSheetAndComesBackThroughThePickerWhileOtherFilesAreRefused() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         AppDataBase db = seed();
         SettingsActivity settings = start(SettingsActivity.class, null);
         settings.findViewById(R.id.txtBackup).performClick();

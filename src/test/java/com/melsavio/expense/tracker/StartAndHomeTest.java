@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-/** J1 start, J2 terms, J3 home totals, each from its activity. */
+/** Start, the terms and Home's totals, each from its activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHomeTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J21 demo notes, J22 drawer screen, J23 dashboard, each started by its Intent; the search filter. */
+/** The demo notes, the drawer screen and the dashboard, each started by its Intent; the search filter. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScreensTest {
     private final Context app = RuntimeEnvironment.getApplication();

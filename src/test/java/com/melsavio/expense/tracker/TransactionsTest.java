@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** J4 add, J5 edit and delete, J6 list, J7 filter, J8 calendar, each from the screen a person starts it on. */
+/** Add, edit and delete, the list, the filter and the calendar, each from the screen a person starts it on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
 public class TransactionsTest {
@@ -189,7 +189,7 @@ public class TransactionsTest {
         TransactionListActivity list = open(home, home.findViewById(R.id.linAllTransaction), TransactionListActivity.class);
         RecyclerView recycler = loadedList(list, 5);
 
-        int[] viewTypes = {1, 2, 1, 2, 2};
+        int[] viewTypes = {Constants.VIEW_TYPE_HEADER, Constants.VIEW_TYPE_ROW, Constants.VIEW_TYPE_HEADER, Constants.VIEW_TYPE_ROW, Constants.VIEW_TYPE_ROW};
         for (int i = 0; i < viewTypes.length; i++) assertEquals(viewTypes[i], recycler.getAdapter().getItemViewType(i));
         assertEquals(AppConstant.getFormattedDate(at(2026, Calendar.MARCH, 2, 0, 0), AppPref.getDateFormat(app)),
                 ((TextView) ((ViewGroup) recycler.getChildAt(0)).getChildAt(0)).getText().toString());
