@@ -36,6 +36,7 @@ import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 import com.melsavio.expense.tracker.sourceApp.views.HomeActivity;
 import com.melsavio.expense.tracker.sourceApp.views.ReportsActivity;
+import com.melsavio.expense.tracker.stubs.MediaStoreProvider;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
@@ -69,6 +70,7 @@ public class ReportsTest {
 
     @Before
     public void setUp() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         db = AppDataBase.getAppDatabase(app);
         db.typeDao().insert(new TypeRowModel(Constants.CAT_TYPE_INCOME, Constants.CAT_TYPE_INCOME_NAME));
         db.typeDao().insert(new TypeRowModel(Constants.CAT_TYPE_EXPENSE, Constants.CAT_TYPE_EXPENSE_NAME));
@@ -135,7 +137,7 @@ public class ReportsTest {
     private List<String> reportNames() {
         List<String> names = new ArrayList<>();
         try (Cursor c = resolver.query(MediaStore.Files.getContentUri("external"), new String[]{MediaStore.MediaColumns.DISPLAY_NAME},
-                MediaStore.MediaColumns.RELATIVE_PATH + " like ?", new String[]{"Documents/" + Constants.REPORT_DIRECTORY + "%"},
+                MediaStore.MediaColumns.RELATIVE_PATH + " = ?", new String[]{"Documents/" + Constants.REPORT_DIRECTORY + "/"},
                 MediaStore.MediaColumns._ID + " DESC")) {
             while (c.moveToNext()) names.add(c.getString(0));
         }
@@ -278,8 +280,6 @@ public class ReportsTest {
         assertEquals(Arrays.asList(xls), reportNames());
         assertEquals(View.VISIBLE, list.findViewById(R.id.linData).getVisibility());
     }
-
-    // Rules
 
     @Test
     public void deletingTheLastReportShowsTheEmptyPanel() throws Exception {

@@ -11,6 +11,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +34,7 @@ import com.melsavio.expense.tracker.sourceApp.views.ProVersionPurchaseActivity;
 import com.melsavio.expense.tracker.sourceApp.views.RestoreListActivity;
 import com.melsavio.expense.tracker.sourceApp.views.SettingsActivity;
 import com.melsavio.expense.tracker.sourceApp.views.SplashActivity;
+import com.melsavio.expense.tracker.stubs.MediaStoreProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -144,6 +146,7 @@ public class SettingsTest {
 
     @Test
     public void aLocalBackupRestoredFromTheListBringsBackTheDataAsItWas() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         seed();
         HomeActivity home = start(HomeActivity.class, null);
         home.findViewById(R.id.imgAdd).performClick();
@@ -174,6 +177,7 @@ public class SettingsTest {
 
     @Test
     public void aBackupGoesToTheShareSheetAndComesBackThroughThePickerWhileOtherFilesAreRefused() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         AppDataBase db = seed();
         SettingsActivity settings = start(SettingsActivity.class, null);
         settings.findViewById(R.id.txtBackup).performClick();
