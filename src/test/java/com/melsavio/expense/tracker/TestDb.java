@@ -12,7 +12,6 @@ import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: a fresh database per test, waiting for or holding the app's background work, transaction rows. */
@@ -22,11 +21,7 @@ final class TestDb {
 
     /** Closes and forgets the app's database singleton, since Robolectric gives each test new files. */
     static void reset() throws Exception {
-        Field field = AppDataBase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDataBase db = (AppDataBase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
+        AppDataBase.destroyInstance();
         RxJavaPlugins.reset();
     }
 

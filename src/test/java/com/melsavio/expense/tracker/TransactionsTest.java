@@ -54,7 +54,7 @@ public class TransactionsTest {
     private HomeActivity home;
     private Intent request;
 
-    /** A first launch (the defaults are inserted), then Home. */
+    /** A first launch: the splash inserts the defaults. */
     @Before
     public void setUp() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -1,4 +1,4 @@
-// Stand-in for the chart library's bar: an x position and a y value.
+// Stand-in for the chart library's bar: keeps its y value; the bar chart places bars in list order.
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {

@@ -23,7 +23,8 @@ public class AlarmUtil {
     private static final int REMINDER_HOUR = 20;
 
     /**
-     * Called on every launch and on Home resumes while exact alarms are allowed; safe to repeat.
+     * Called on every launch and, above API 33, on Home resumes while exact alarms are allowed; safe
+     * to repeat.
      */
     public static void setAllAlarm(Context context) {
         setAlarmNotification(context);

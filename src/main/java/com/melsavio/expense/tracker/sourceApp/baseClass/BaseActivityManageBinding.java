@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.databinding.AlertDialogNewCategoryBinding;
-import com.melsavio.expense.tracker.databinding.DialogDeleteBinding;
 import com.melsavio.expense.tracker.sourceApp.adapters.ManageAdapter;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.AppDataBase;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.NameRowModel;
+import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -151,23 +151,22 @@ public abstract class BaseActivityManageBinding<T extends NameRowModel> extends 
     }
 
     private void openDeleteDialog(T rowModel) {
-        DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
-        dialogBinding.txtTitle.setText(deleteTitle);
-        dialogBinding.txtDec.setText(getString(R.string.deleteNameDesc, rowModel.getName()));
-        dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
-        dialogBinding.btnOk.setOnClickListener(v -> {
+        AppConstant.showDeleteDialog(context, getString(deleteTitle), getString(R.string.deleteNameDesc, rowModel.getName()), () -> {
             delete(rowModel);
             arrayList.remove(rowModel);
-            dialog.dismiss();
             notifyAdapter();
         });
-        dialog.show();
     }
 
     private void notifyAdapter() {
         findViewById(R.id.linData).setVisibility(arrayList.isEmpty() ? View.GONE : View.VISIBLE);
         findViewById(R.id.linNoData).setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         recycler.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.databinding.AlertDialogTwoButtonBinding;
+import com.melsavio.expense.tracker.databinding.DialogDeleteBinding;
 import com.melsavio.expense.tracker.sourceApp.AppPref.AppPref;
 import com.melsavio.expense.tracker.sourceApp.models.Drawer;
 import com.melsavio.expense.tracker.sourceApp.views.SplashActivity;
@@ -164,6 +165,22 @@ public class AppConstant {
         dialogBinding.btnCancel.setOnClickListener(v -> {
             dialog.dismiss();
             if (listener != null) listener.onCancel();
+        });
+        dialog.show();
+    }
+
+    /**
+     * Delete confirmation of layout dialog_delete. OK closes it, then runs onDelete.
+     */
+    public static void showDeleteDialog(Context context, String title, String message, Runnable onDelete) {
+        DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
+        dialogBinding.txtTitle.setText(title);
+        dialogBinding.txtDec.setText(message);
+        dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.btnOk.setOnClickListener(v -> {
+            dialog.dismiss();
+            onDelete.run();
         });
         dialog.show();
     }

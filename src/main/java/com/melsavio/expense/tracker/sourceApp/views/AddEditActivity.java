@@ -4,12 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.databinding.ActivityDemoAddEditBinding;
-import com.melsavio.expense.tracker.databinding.DialogDeleteBinding;
 import com.melsavio.expense.tracker.sourceApp.baseClass.BaseActivityBinding;
 import com.melsavio.expense.tracker.sourceApp.models.toolbar.ToolbarModel;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.AppDataBase;
@@ -73,7 +71,7 @@ public class AddEditActivity extends BaseActivityBinding {
                 onBackPressed();
                 break;
             case R.id.imgAdd:
-                showDeleteDialog();
+                AppConstant.showDeleteDialog(context, "Delete note", "Are you sure you want to delete this note?", () -> saveData(true));
                 break;
             case R.id.btnSave:
                 // The note is bound two-way, so the model already holds the typed text.
@@ -84,19 +82,6 @@ public class AddEditActivity extends BaseActivityBinding {
                 }
                 break;
         }
-    }
-
-    private void showDeleteDialog() {
-        DialogDeleteBinding dialogBinding = DialogDeleteBinding.inflate(getLayoutInflater());
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
-        dialogBinding.txtTitle.setText("Delete note");
-        dialogBinding.txtDec.setText("Are you sure you want to delete this note?");
-        dialogBinding.btnCancel.setOnClickListener(view -> dialog.dismiss());
-        dialogBinding.btnOk.setOnClickListener(view -> {
-            dialog.dismiss();
-            saveData(true);
-        });
-        dialog.show();
     }
 
     /**

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melsavio.expense.tracker.R;
 import com.melsavio.expense.tracker.databinding.ActivityTransactionAddEditBinding;
 import com.melsavio.expense.tracker.databinding.AlertDialogRecyclerListBinding;
-import com.melsavio.expense.tracker.databinding.DialogDeleteBinding;
 import com.melsavio.expense.tracker.sourceApp.AppPref.AppPref;
 import com.melsavio.expense.tracker.sourceApp.adapters.PickAdapter;
 import com.melsavio.expense.tracker.sourceApp.baseClass.BaseActivityBinding;
@@ -24,6 +23,7 @@ import com.melsavio.expense.tracker.sourceApp.roomsDB.categories.CategoryRowMode
 import com.melsavio.expense.tracker.sourceApp.roomsDB.mode.ModeRowModel;
 import com.melsavio.expense.tracker.sourceApp.roomsDB.transations.TransactionRowModel;
 import com.melsavio.expense.tracker.sourceApp.utils.AdConstants;
+import com.melsavio.expense.tracker.sourceApp.utils.AppConstant;
 import com.melsavio.expense.tracker.sourceApp.utils.Constants;
 
 import java.math.BigDecimal;
@@ -91,7 +91,10 @@ public class AddEditRecordsActivity extends BaseActivityBinding {
                 onBackPressed();
                 break;
             case R.id.imgAdd:
-                openDeleteDialog();
+                AppConstant.showDeleteDialog(context, "Delete Transaction", "Do you want to delete this transaction?", () -> {
+                    db.transactionDao().delete(model);
+                    finishWithResult(true);
+                });
                 break;
             case R.id.cardViewCategory:
                 openListDialog(true);
@@ -161,20 +164,6 @@ public class AddEditRecordsActivity extends BaseActivityBinding {
         if (isEdit) db.transactionDao().update(model);
         else db.transactionDao().insert(model);
         finishWithResult(false);
-    }
-
-    private void openDeleteDialog() {
-        DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
-        dialogBinding.txtTitle.setText("Delete Transaction");
-        dialogBinding.txtDec.setText("Do you want to delete this transaction?");
-        dialogBinding.btnCancel.setOnClickListener(view -> dialog.dismiss());
-        dialogBinding.btnOk.setOnClickListener(view -> {
-            dialog.dismiss();
-            db.transactionDao().delete(model);
-            finishWithResult(true);
-        });
-        dialog.show();
     }
 
     private void finishWithResult(boolean isDeleted) {

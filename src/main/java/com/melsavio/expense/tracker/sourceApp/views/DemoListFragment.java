@@ -71,4 +71,10 @@ public class DemoListFragment extends Fragment {
         binding.txtNoData.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recycler.getAdapter().notifyDataSetChanged();
     }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
 }

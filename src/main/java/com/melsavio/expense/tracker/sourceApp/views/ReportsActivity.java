@@ -148,7 +148,7 @@ public class ReportsActivity extends BaseActivityBinding {
         setPieData(binding.categoryChart, categoryList);
         setPieData(binding.modeChart, modeList);
         setBarData(binding.incomeChart, getList(Constants.STATISTICS_BY_CATEGORY, Constants.CAT_TYPE_INCOME), getString(R.string.income));
-        setBarData(binding.expenseChart, getList(Constants.STATISTICS_BY_CATEGORY, Constants.CAT_TYPE_EXPENSE), getString(R.string.expense));
+        setBarData(binding.expenseChart, categoryList, getString(R.string.expense));
         filterModel.setFilterType(Constants.CAT_TYPE_All);
 
         binding.typeRecycler.getAdapter().notifyDataSetChanged();

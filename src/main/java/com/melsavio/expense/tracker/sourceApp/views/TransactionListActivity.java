@@ -176,4 +176,10 @@ public class TransactionListActivity extends BaseActivityBinding implements Recy
             if (result.getData() != null) fillData();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }

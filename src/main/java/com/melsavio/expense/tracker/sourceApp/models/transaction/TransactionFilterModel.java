@@ -149,7 +149,6 @@ public class TransactionFilterModel extends BaseObservable implements Parcelable
         notifyPropertyChanged(BR.modeList);
     }
 
-    @Bindable
     public void setMainFilter(boolean mainFilter) {
         this.mainFilter = mainFilter;
         notifyPropertyChanged(BR.mainFilter);
